@@ -1,0 +1,29 @@
+package app.ads;
+
+import com.pelvarex.dpharma2ndyear.Book_HCP;
+
+import adcore.LoadError;
+import adload.Interstitial;
+import adload.LoadCallback;
+
+/**
+ * Keeps the book's interstitialAd in step with the latest load: the ad on success, null on
+ * failure.
+ */
+public final class BookHcpAdCallback extends LoadCallback {
+    public final Book_HCP book;
+
+    public BookHcpAdCallback(Book_HCP hcp) {
+        this.book = hcp;
+    }
+
+    @Override
+    public final void onFailedToLoad(LoadError error) {
+                this.book.interstitialAd = null;
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+                this.book.interstitialAd = (Interstitial) obj;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.view.View;
+
+import database.ValueListener;
+import snapshots.Snapshot;
+
+// Shows or hides the media card of the notes screen from the stored setting.
+public final class NotesSettingsListener implements ValueListener {
+   public final NotesFragment fragment;
+   public NotesSettingsListener(NotesFragment fragment){
+       this.fragment=fragment;
+   }
+    @Override
+    public void onDataChange(Snapshot w) {
+        // Matching uses contains, and "on" is tested first. A value with neither word leaves the
+        // card's visibility unchanged.
+        String returnValue = (String)w.child("notessettings").getValue();
+        if (returnValue.contains("on")){
+            fragment.mediaContainer.setVisibility(View.VISIBLE);
+        }
+        else if (returnValue.contains("off")){
+            fragment.mediaContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onCancelled() {
+
+    }
+}

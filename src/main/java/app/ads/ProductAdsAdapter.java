@@ -1,0 +1,263 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvarex.dpharma2ndyear.R;
+import com.pelvarex.dpharma2ndyear.pdf;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import adhelper.AdConfig;
+import adhelper.AdManager;
+import adhelper.ClickCounter;
+
+import d5.b3_2;
+import d5.c3_2;
+import d5.h0_2;
+import d5.t2_2;
+
+import app.core.h00;
+import app.core.lx;
+
+import java.util.List;
+
+/**
+ * Mixes product rows (view type 1) and native ad rows (view type 3) in one list. Ad rows still
+ * take positions in products, so the item at an ad position is never shown.
+ */
+public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+  public Context context;
+    public List<ProductItem> products;
+
+    public ProductAdsAdapter(Context context, List<ProductItem> products) {
+        this.context = context;
+        this.products = products;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.products.size();
+    }
+
+    // Every fifth row after the first two shows a native ad
+    @Override
+    public final int getItemViewType(int position) {
+            // Positions 4, 9, 14 and so on get type 3 because position + 1 is a multiple of 5.
+            // With 12 items, rows 4 and 9 are ads.
+            if (position > 1 && (position + 1) % 5 == 0) {
+                return 3;
+            }
+            return 1;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType == 3) {
+                Context parentContext = parent.getContext();
+                LayoutInflater inflater = LayoutInflater.from(parentContext);
+                // No parent is passed, so the layout_* attributes on the XML root are not applied.
+                View view = inflater.inflate(R.layout.nativeads, null, false);
+                AdViewHolder holder = new AdViewHolder(view);
+                return holder;
+            }
+             else {
+                Context parentContext = parent.getContext();
+                LayoutInflater inflater = LayoutInflater.from(parentContext);
+                View view = inflater.inflate(R.layout.layout_products, null, false);
+                ProductViewHolder holder = new ProductViewHolder(view);
+                return holder;
+            }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint({"RecyclerView"}) int position) {
+        if (getItemViewType(position) == 1) {
+            // Read and parsed on every bind. A non-numeric "adsnumber" throws
+            // NumberFormatException while binding.
+            int adsNumber = Integer.parseInt(AdConfig.getValue("adsnumber", this.context));
+            ProductItem item = this.products.get(position);
+            ProductViewHolder productHolder = (ProductViewHolder) holder;
+            productHolder.title.setText(item.title);
+            productHolder.description.setText(item.subtitle);
+            this.context.getResources().getDrawable(item.imageRes);
+            // The listener keeps the bind-time position and reads products only when clicked.
+            productHolder.card.setOnClickListener(new ProductClickListener(this, adsNumber, position));
+        } else if (getItemViewType(position) == 3) {
+            // A new ad request is made every time an ad row is bound, including rebinds after
+            // scrolling.
+            Context adContext = this.context;
+            t2_2.c().d(adContext, null);
+            String adUnitId = AdConfig.getValue("nativeAdsnotes", adContext);
+            d5.o_2 clientApi = d5.q_2.f.b;
+            lx adapterCreator = new lx();
+            h0_2 builder = (h0_2) new d5.k_2(clientApi, adContext, adUnitId, adapterCreator).d(adContext, false);
+            NativeAdLoadedCallback loadedCallback = new NativeAdLoadedCallback(holder);
+            try {
+                // If registering the listener fails, the error is only logged and the loader is
+                // still built.
+                builder.i2(new h00(loadedCallback));
+            } catch (RemoteException e) {
+                h5.k_2.h("Failed to add google native ad listener", e);
+            }
+            w4.e_2 adLoader;
+            try {
+                // If building fails, a loader around a c3_2 fallback is used, so the load call
+                // below still runs.
+                adLoader = new w4.e_2(adContext, builder.d());
+            } catch (RemoteException e) {
+                h5.k_2.e("Failed to build AdLoader.", e);
+                c3_2 fallback = new c3_2();
+                adLoader = new w4.e_2(adContext, new b3_2(fallback));
+            }
+            w4.f_2.a_2 requestBuilder = new w4.f_2.a_2();
+            // The request uses the builder's default settings.
+            adLoader.a(new w4.f_2(requestBuilder));
+        }
+    }
+
+    public final class AdViewHolder extends RecyclerView.ViewHolder {
+      public TemplateView adView;
+
+      public AdViewHolder(View view) {
+        super(view);
+        // R.id.my_template must exist in the nativeads layout, or adView is null when an ad
+        // arrives.
+        this.adView = (TemplateView) view.findViewById(R.id.my_template);
+        RelativeLayout container = (RelativeLayout) view.findViewById(R.id.contaners);
+      }
+    }
+
+       public final class ProductViewHolder extends RecyclerView.ViewHolder {
+         public CardView card;
+         public TextView description;
+         public TextView title;
+
+         public ProductViewHolder(View rootView) {
+           super(rootView);
+           this.card = (CardView) rootView.findViewById(R.id.cardview);
+           this.title = (TextView) rootView.findViewById(R.id.textViewTitle);
+           this.description = (TextView) rootView.findViewById(R.id.textViewD);
+           ImageView image = (ImageView) rootView.findViewById(R.id.imageView);
+         }
+       }
+
+    /**
+     * Created only for type-3 rows, so the cast to AdViewHolder holds. The template is made
+     * visible only once an ad has loaded.
+     */
+    private class NativeAdLoadedCallback implements m5.b_2.c_2 {
+       private final RecyclerView.ViewHolder holder;
+
+       NativeAdLoadedCallback (RecyclerView.ViewHolder holder) {
+            this.holder = holder;
+        }
+
+       @Override
+       public final void a(m5.b_2 ad) {
+         AdViewHolder adHolder = (AdViewHolder) this.holder;
+         adHolder.adView.setNativeAd(ad);
+         adHolder.adView.setVisibility(View.VISIBLE);
+       }
+     }
+
+         private class ProductClickListener implements View.OnClickListener {
+           private final ProductAdsAdapter adapter;
+           private final int adsNumber;
+           private final int position;
+
+           ProductClickListener (ProductAdsAdapter adapter, int adsNumber, int position) {
+             this.adapter = adapter;
+             this.adsNumber = adsNumber;
+             this.position = position;
+           }
+
+           /**
+            * ClickCounter.count is shared across all lists. With adsNumber 3, after a reset to 1,
+            * two clicks open directly and the third shows the ad.
+            */
+           @Override
+           public final void onClick(View view) {
+             if (ClickCounter.count >= this.adsNumber) {
+               // Reset even when no interstitial is loaded, so that click opens the pdf directly
+               // and the cycle restarts.
+               ClickCounter.count = 1;
+               i5.a_2 interstitialAd = AdManager.interstitialAd;
+               if (interstitialAd != null) {
+                 interstitialAd.e((Activity) this.adapter.context);
+                 // Opening the pdf is left to the ad callback and does not happen here.
+                 AdManager.interstitialAd.c(new AdClickCallback(this, view));
+               } else {
+                 Intent intent = new Intent(view.getContext(), pdf.class);
+                 // "product" carries the title a second time.
+                 intent.putExtra("title", this.adapter.products.get(this.position).title);
+                 intent.putExtra("description", this.adapter.products.get(this.position).subtitle);
+                 intent.putExtra("product", this.adapter.products.get(this.position).title);
+                 intent.putExtra("link", this.adapter.products.get(this.position).link);
+                 this.adapter.context.startActivity(intent);
+               }
+             } else {
+               Intent intent = new Intent(view.getContext(), pdf.class);
+               intent.putExtra("title", this.adapter.products.get(this.position).title);
+               intent.putExtra("description", this.adapter.products.get(this.position).subtitle);
+               intent.putExtra("product", this.adapter.products.get(this.position).title);
+               intent.putExtra("link", this.adapter.products.get(this.position).link);
+               this.adapter.context.startActivity(intent);
+               ClickCounter.count++;
+             }
+           }
+
+           /**
+            * Both callbacks clear the shared ad, request a new one, then open the pdf. The pdf
+            * opens whichever one fires.
+            */
+           private class AdClickCallback extends android.support.v4.media.a_2 {
+             private final ProductClickListener clickListener;
+             private final View view;
+
+           AdClickCallback (ProductClickListener clickListener, View view) {
+              super();
+              this.clickListener = clickListener;
+              this.view = view;
+           }
+
+           @Override
+           public final void v() {
+             // Clearing first sends later clicks down the no-ad path until a new ad is stored.
+             AdManager.interstitialAd = null;
+             AdManager.loadAd((Activity) this.clickListener.adapter.context);
+             Intent intent = new Intent(this.view.getContext(), pdf.class);
+             ProductClickListener listener = this.clickListener;
+             intent.putExtra("title", listener.adapter.products.get(listener.position).title);
+             intent.putExtra("description", listener.adapter.products.get(listener.position).subtitle);
+             intent.putExtra("product", listener.adapter.products.get(listener.position).title);
+             intent.putExtra("link", listener.adapter.products.get(listener.position).link);
+             this.clickListener.adapter.context.startActivity(intent);
+           }
+
+           @Override
+           public final void x() {
+             AdManager.interstitialAd = null;
+             AdManager.loadAd((Activity) this.clickListener.adapter.context);
+             Intent intent = new Intent(this.view.getContext(), pdf.class);
+             ProductClickListener listener = this.clickListener;
+             intent.putExtra("title", listener.adapter.products.get(listener.position).title);
+             intent.putExtra("description", listener.adapter.products.get(listener.position).subtitle);
+             intent.putExtra("product", listener.adapter.products.get(listener.position).title);
+             intent.putExtra("link", listener.adapter.products.get(listener.position).link);
+             this.clickListener.adapter.context.startActivity(intent);
+           }
+         }
+       }
+}

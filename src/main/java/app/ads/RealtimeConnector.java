@@ -1,0 +1,112 @@
+package app.ads;
+
+import android.content.IntentSender;
+import android.util.Log;
+
+import com.pelvarex.dpharma2ndyear.MainActivity;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * owner and request are cast differently by each callback, so their types must match the interface
+ * method being called.
+ */
+public final class RealtimeConnector implements y6.f_2, t4.b_2.a_2, va.a_2.a_3, z9.c_2, y6.a_2 {
+    public final Object owner;
+    public final Object request;
+
+    public RealtimeConnector(Object owner, Object request) {
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final void d(Object result) {
+        MainActivity activity = (MainActivity) this.owner;
+        f8.b_2 manager = (f8.b_2) this.request;
+        f8.a_2 info = (f8.a_2) result;
+        // The update flow starts only when info.a is 2 and info.a(...) returns non-null. A send
+        // failure is only printed.
+        if (info.a == 2 && info.a(f8.c_2.c()) != null) {
+            try {
+                manager.a(info, activity, activity.updateRequest);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void a(va.b_2 provider) {
+        ((g9.a_2) provider.get()).a();
+    }
+
+    @Override
+    public final Object f() {
+        r4.o_2 target = (r4.o_2) this.owner;
+        l4.q_2 argument = (l4.q_2) this.request;
+        return target.c.d(argument);
+    }
+
+    @Override
+    public final Object k(y6.i task) {
+        com.google.firebase.remoteconfig.internal.d_2 client =
+                (com.google.firebase.remoteconfig.internal.d_2) this.owner;
+        y6.i connectionTask = (y6.i) this.request;
+        HttpURLConnection connection = null;
+        Integer responseCode = null;
+        try {
+            // A failed connection task turns into an IOException that is only logged. The finally
+            // block still runs with responseCode null.
+            if (!connectionTask.q()) {
+                throw new IOException(connectionTask.l());
+            }
+            // i(true) is paired with i(false) in the finally block, so the flag is cleared on
+            // every path.
+            client.i(true);
+            connection = (HttpURLConnection) connectionTask.m();
+            responseCode = connection.getResponseCode();
+            if (responseCode.intValue() == 200) {
+                synchronized (client) {
+                    // Written under the client's lock.
+                    client.c = 8;
+                }
+                client.o.d(0, com.google.firebase.remoteconfig.internal.c_2.f);
+                client.k(connection).c();
+            }
+        } catch (IOException e) {
+            Log.d("FirebaseRemoteConfig",
+                    "Exception connecting to real-time RC backend. Retrying the connection...", e);
+        } finally {
+            client.b(connection);
+            client.i(false);
+            // A null code means no response was read, and it counts as retryable. A retryable
+            // outcome records the current time through l().
+            boolean retryable = responseCode == null || client.d(responseCode);
+            if (retryable) {
+                Objects.requireNonNull(client.n);
+                long currentTimeMillis = System.currentTimeMillis();
+                client.l(new Date(currentTimeMillis));
+            }
+            // A non-retryable, non-200 code is reported through g(). For 403, the message is
+            // replaced by text read from the error stream. Every other outcome calls h().
+            if (!retryable && responseCode.intValue() != 200) {
+                String message = String.format(
+                        "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
+                        responseCode);
+                if (responseCode.intValue() == 403) {
+                    message = client.f(connection.getErrorStream());
+                }
+                client.g(new rb.g_2(responseCode.intValue(), message, 2));
+            } else {
+                client.h();
+            }
+        }
+        // Always returns a completed task holding null. Outcomes are reported only through the
+        // client.
+        return y6.l_2.e(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class JuliDebugLogger extends BaseLogger {
+  public final Logger logger;
+
+  public JuliDebugLogger(String s) {
+    super(13);
+    this.logger = Logger.getLogger(s);
+  }
+
+  @Override  // BaseLogger
+  public final void logDebug(String s) {
+    this.logger.logp(Level.FINE, "com.googlecode.mp4parser.util.JuliLogger", "logDebug", s);
+  }
+}
