@@ -3,6 +3,11 @@ package app.ads;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.pelvarex.dpharma2ndyear.MainActivity;
 
 import java.io.IOException;
@@ -14,7 +19,7 @@ import java.util.Objects;
  * owner and request are cast differently by each callback, so their types must match the interface
  * method being called.
  */
-public final class RealtimeConnector implements y6.f_2, t4.b_2.a_2, va.a_2.a_3, z9.c_2, y6.a_2 {
+public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>, t4.b_2.a_2, va.a_2.a_3, z9.c_2, y6.a_2 {
     public final Object owner;
     public final Object request;
 
@@ -24,15 +29,15 @@ public final class RealtimeConnector implements y6.f_2, t4.b_2.a_2, va.a_2.a_3, 
     }
 
     @Override
-    public final void d(Object result) {
+    public final void onSuccess(AppUpdateInfo info) {
         MainActivity activity = (MainActivity) this.owner;
-        f8.b_2 manager = (f8.b_2) this.request;
-        f8.a_2 info = (f8.a_2) result;
-        // The update flow starts only when info.a is 2 and info.a(...) returns non-null. A send
-        // failure is only printed.
-        if (info.a == 2 && info.a(f8.c_2.c()) != null) {
+        AppUpdateManager manager = (AppUpdateManager) this.request;
+        // The update flow starts only when an update is available and an immediate update is
+        // allowed. A send failure is only printed.
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
-                manager.a(info, activity, activity.updateRequest);
+                manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, activity.UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -2,9 +2,12 @@ package app.ads;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.pelvarex.dpharma2ndyear.MainActivity;
 
-public final class ReviewResultListener implements y6.d_2 {
+public final class ReviewResultListener implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
 
     public ReviewResultListener(MainActivity activity) {
@@ -12,10 +15,10 @@ public final class ReviewResultListener implements y6.d_2 {
     }
 
     @Override
-    public final void a(y6.i task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         MainActivity activity = this.activity;
-        if (task.q()) {
-            activity.reviewInfo = (o8.b_2) task.m();
+        if (task.isSuccessful()) {
+            activity.reviewInfo = task.getResult();
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity, "Fatching Review Failed! Please Try Again", 0).show();

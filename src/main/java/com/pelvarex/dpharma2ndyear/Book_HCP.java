@@ -21,7 +21,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import app.ads.BookHcpAdCallback;
 import ads.AdUnitIds;
 import ads.BannerAds;
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -37,7 +37,7 @@ import w4.f_2;
  * whether or not the connectivity check passed, and only after pdfView is bound, because
  * onPostExecute uses it.
  */
-public class Book_HCP extends g_2 {
+public class Book_HCP extends AppCompatActivity {
     public  PDFView pdfView;
     /**
      * Ten slots, but onCreate fills only indexes 0 to 5; indexes 6 to 9 stay null.

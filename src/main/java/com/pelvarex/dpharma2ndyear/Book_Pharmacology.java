@@ -21,7 +21,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import app.ads.BookPharmacologyAdCallback;
 import ads.AdUnitIds;
 import ads.BannerAds;
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -37,7 +37,7 @@ import w4.f_2;
  * whether or not the connectivity check passed, and only after pdfView is bound, because
  * onPostExecute uses it.
  */
-public class Book_Pharmacology extends g_2 {
+public class Book_Pharmacology extends AppCompatActivity {
 
     public  PDFView pdfView;
     /**

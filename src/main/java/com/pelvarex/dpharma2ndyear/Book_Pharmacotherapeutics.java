@@ -24,7 +24,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.ads.BookPharmacotherapeuticsAdCallback;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i5.a_2;
 
@@ -41,7 +41,7 @@ import w4.f_2;
  * Screen that streams the Pharmacotherapeutics book from bookUrl into pdfView, with a button that
  * opens a download page in ShowActivity.
  */
-public class Book_Pharmacotherapeutics extends g_2 {
+public class Book_Pharmacotherapeutics extends AppCompatActivity {
     public PDFView pdfView;
     public ImageView menuIcon;
     public FloatingActionButton actionButton;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.ProductAdsAdapter;
 import app.ads.ProductItem;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import util.TopicLoader;
  * TopicLoader.addTopic together with items, and the RecyclerView shows items in the order they
  * were added.
  */
-public  class Community extends g_2 {
+public  class Community extends AppCompatActivity {
     public ImageView menuIcon;
     public RecyclerView recyclerView;
     /**

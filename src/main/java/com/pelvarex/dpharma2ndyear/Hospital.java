@@ -17,7 +17,7 @@ import app.ads.ProductItem;
 
 import topics.TopicLoader;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Screen that lists the hospital pharmacy topics, each with a description and a PDF link, in a
  * vertical RecyclerView, with a banner ad above it.
  */
-public class Hospital extends g_2 {
+public class Hospital extends AppCompatActivity {
     public ImageView menuIcon;
     public RecyclerView recyclerView;
     public ArrayList items;

@@ -1,38 +1,43 @@
 package com.pelvarex.dpharma2ndyear;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import ads.AdConfig;
 
+import app.ads.BooksFragment;
 import app.ads.ConsentUpdateListener;
+import app.ads.ExamFragment;
 import app.ads.MainActivityCallback;
 import app.ads.NotesFragment;
+import app.ads.PracticalFilesFragment;
 import app.ads.RealtimeConnector;
 import app.ads.ReviewResultListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import d5.t2_2;
-
-import h.g_2;
-
-import app.core.y90;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,23 +45,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
-import o8.f_2;
-import o8.i;
-
 import p6.e1_2;
 import p6.i1_2;
 import p6.j1_2;
-
-import p8.k_2;
-
-import y6.j_2;
-import y6.l_2;
 
 /**
  * Main screen. It sets up ad consent, schedules an in-app review prompt every two days, and wires
  * the drawer and bottom bar. It also registers a realtime update listener.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     // ===== FIELDS =====
     public TextView userNameView, userEmailView;
@@ -65,7 +62,7 @@ public class MainActivity extends g_2 {
     public boolean adsLoaded = false;
     public SmoothBottomBar bottomBar;
     public Toolbar toolbar;
-    public h.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     // In-App Update
     public int UPDATE_REQUEST_CODE = 11;
@@ -112,46 +109,11 @@ public class MainActivity extends g_2 {
         prefs = getSharedPreferences("MyMain", MODE_PRIVATE);
 
         // ===== In-App Review Manager (Play Core) =====
-        Context applicationContext = getApplicationContext();
-        // Falls back to the activity itself when there is no application context.
-        Context context = applicationContext == null ? this : applicationContext;
-        i reviewService = (reviewManager = new f_2(new i(context))).a;
-        p8.g_2 logger = i.c;
-        logger.b("requestInAppReview (%s)", reviewService.b);
-        y6.i requestFlow;
+        reviewManager = ReviewManagerFactory.create(this);
         // Without the Play Store service, the flow becomes a failed task. The listener attached
         // below still receives that outcome.
-        if (reviewService.a == null) {
-            Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore",
-                        p8.g_2.c(logger.a, "Play Store app is either not installed or not the official version", args));
-            }
-            requestFlow = l_2.d(new o8.a_2());
-        } else {
-            j_2 taskSource = new j_2<>();
-            p8.q_2 connection = reviewService.a;
-            o8.g_2 callback = new o8.g_2(reviewService, taskSource, taskSource);
-            synchronized (connection.f) {
-                connection.e.add(taskSource);
-                taskSource.a.c(new p8.i(connection, taskSource));
-            }
-            synchronized (connection.f) {
-                if (connection.k.getAndIncrement() > 0) {
-                    p8.g_2 connectionLogger = connection.b;
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d("PlayCore", p8.g_2.c(connectionLogger.a, "Already connected to the service.", args));
-                    }
-                }
-            }
-            k_2 request = new k_2(connection, taskSource, callback);
-            connection.a().post(request);
-            requestFlow = taskSource.a;
-        }
-
         // The delayed prompt reads reviewInfo. While it is null, the prompt does nothing.
-        requestFlow.c(new ReviewResultListener(this));
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewResultListener(this));
 
         // ===== FIRST TIME INSTALL LOGIC =====
         String firstTime = prefs.getString("FirstTimeInstall", "");
@@ -191,30 +153,7 @@ public class MainActivity extends g_2 {
 
                 // Trigger the review dialog if ready
                 if (reviewInfo != null) {
-                    f_2 manager = reviewManager;
-                    y6.i flow;
-                    // When reviewInfo.b() is true, the flow completes at once and no activity is
-                    // started.
-                    if (reviewInfo.b()) {
-                        flow = l_2.e(null);
-                    } else {
-                        Intent intent = new Intent(MainActivity.this, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfo.a());
-
-                        // Passes the current system UI visibility flags along with the
-                        // confirmation intent.
-                        final int windowFlags = getWindow().getDecorView().getWindowSystemUiVisibility();
-                        intent.putExtra("window_flags", windowFlags);
-
-                        j_2 taskSource = new j_2<>();
-                        intent.putExtra(
-                                "result_receiver",
-                                new o8.e_2(manager.b, taskSource));
-
-                        MainActivity.this.startActivity(intent);
-                        flow = taskSource.a;
-                    }
-                    flow.c(b1.e_2.a);
+                    reviewManager.launchReviewFlow(MainActivity.this, reviewInfo);
                 }
 
                 // Reset for next +2 days
@@ -246,23 +185,28 @@ public class MainActivity extends g_2 {
         navigationView.setItemIconTintList(null);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
-        drawerToggle = new h.c_2(this, drawerLayout, toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Sync the drawer indicator with the current drawer state
-        drawerToggle.e(drawerToggle.b.o() ? 1.0F : 0.0F);
-        j.b_2 arrowDrawable = drawerToggle.c;
-        int descriptionRes = drawerToggle.b.o() ? drawerToggle.e : drawerToggle.d;
-        // Setting f makes this warning log only once.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.a(arrowDrawable, descriptionRes);
-        navigationView.setNavigationItemSelectedListener(new NavigationView.b_2() {});
+        drawerToggle.syncState();
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem item) {
+                // Each drawer item opens its page (urls[0..3]) in ShowActivity.
+                int[] itemIds = {R.id.privacy_policy, R.id.terms, R.id.about_us, R.id.contact_us};
+                for (int index = 0; index < itemIds.length; index++) {
+                    if (item.getItemId() == itemIds[index]) {
+                        Intent intent = new Intent(MainActivity.this, ShowActivity.class);
+                        intent.putExtra("links", urls[index]);
+                        startActivity(intent);
+                    }
+                }
+                drawerLayout.closeDrawer(GravityCompat.START);
+                return true;
+            }
+        });
 
-        View headerView = navigationView.B
-		.u.getChildAt(0);
+        View headerView = navigationView.getHeaderView(0);
         ImageView imageView = (ImageView) headerView.
                 findViewById(R.id.profile_pic);
         userNameView = (TextView) headerView.findViewById(R.id.name);
@@ -271,22 +215,8 @@ public class MainActivity extends g_2 {
         userNameView.setText("D-Pharma for 2nd Year");
         userEmailView.setText("support@app-site.example");
 
-        Context appContext = getApplicationContext();
-        y90 updateComponent;
-        // Lazily builds the shared instance once. The class lock stops two callers from both
-        // creating it.
-        synchronized (f8.d_2.class) {
-            if (f8.d_2.a == null) {
-                Context innerContext;
-                // Prefers the application context, falling back to the context passed in.
-                androidx.lifecycle.q_2 contextHolder = new androidx.lifecycle.q_2((innerContext = appContext.getApplicationContext())
-                        != null ? innerContext : appContext, 11);
-                f8.d_2.a = new y90(contextHolder);
-            }
-            updateComponent = f8.d_2.a;
-        }
-        f8.b_2 updateManager = (f8.b_2) ((g8.c_2) updateComponent.z).a_6();
-        updateManager.b().g(new RealtimeConnector(this, updateManager));
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new RealtimeConnector(this, updateManager));
     }
 
     @Override
@@ -303,19 +233,16 @@ public class MainActivity extends g_2 {
         }
     }
 
-    public o8.b_2 reviewInfo;
-    public f_2 reviewManager;
+    public ReviewInfo reviewInfo;
+    public ReviewManager reviewManager;
     public e1_2 consentInformation;
     public final AtomicBoolean startedOnce = new AtomicBoolean(false);
 
     /**
      * Builds and commits a fragment transaction that targets R.id.frame.
      */
-    public static void showFragment(MainActivity activity, n_2 fragment) {
-        e0_2 fm = activity.A();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.e(R.id.frame, fragment);
-        transaction.c();
+    public static void showFragment(MainActivity activity, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).commit();
     }
 
     // ===== ACTIVITY RESULT (for in-app update) =====
@@ -337,8 +264,8 @@ public class MainActivity extends g_2 {
     public final void onBackPressed() {
         // An open drawer takes the back press first; the activity closes only when the drawer is
         // shut.
-        if (drawerLayout.o()) {
-            drawerLayout.c();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

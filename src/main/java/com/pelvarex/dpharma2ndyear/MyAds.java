@@ -12,12 +12,12 @@ import ads.AdConfig;
 
 import com.bumptech.glide.Glide;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen splash ad that counts down, then opens MainActivity and closes itself.
  */
-public class MyAds extends g_2 {
+public class MyAds extends AppCompatActivity {
 
     public int countdownMillis;
     public ImageView splashImage;

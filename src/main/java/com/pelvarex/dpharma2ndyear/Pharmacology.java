@@ -13,14 +13,14 @@ import ads.BannerAds;
 
 import util.TopicLoader;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import app.ads.ProductAdsAdapter;
 import app.ads.ProductItem;
 
-public class Pharmacology extends g_2 {
+public class Pharmacology extends AppCompatActivity {
 
 
 

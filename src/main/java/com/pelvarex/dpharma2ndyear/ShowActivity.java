@@ -32,15 +32,14 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import h.g_2;
-import h.y_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the page whose URL arrives in the "links" intent extra inside a WebView. It adds
  * pull-to-refresh gating, file downloads through DownloadManager, a load progress bar and back
  * navigation through page history.
  */
-public class ShowActivity extends g_2 {
+public class ShowActivity extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public ProgressDialog progressDialog;
@@ -51,13 +50,7 @@ public class ShowActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show);
-        // The flag is set before the call, so g(false) runs only while q is still false on this
-        // helper.
-        y_2 actionBarHelper = (y_2) D();
-        if (!actionBarHelper.q) {
-            actionBarHelper.q = true;
-            actionBarHelper.g(false);
-        }
+        getSupportActionBar().hide();
         webView = findViewById(R.id.webView);
         Intent intent = getIntent();
         // A missing extra yields null here. This first load runs on every creation, including

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdsConfigListener;
 import app.ads.SplashRemoteConfigCallback;
@@ -20,7 +20,7 @@ import app.ads.SplashSettingsCallback;
  * Splash screen. When online, SplashSettingsCallback is handed this activity after 1.5 s; when
  * offline, MainActivity opens after 1 s.
  */
-public class SplashScreen extends g_2 {
+public class SplashScreen extends AppCompatActivity {
 
    public static final int DEFAULT_CODE = 0;
 

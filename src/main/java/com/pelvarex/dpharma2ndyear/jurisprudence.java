@@ -14,7 +14,7 @@ import ads.BannerAds;
 
 import util.TopicLoader;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import app.ads.ProductItem;
  * Lists the jurisprudence topics, each with a title, a description and a PDF link, in a
  * RecyclerView backed by ProductAdsAdapter. A banner is loaded into banner_main above the list.
  */
-public class jurisprudence extends g_2 {
+public class jurisprudence extends AppCompatActivity {
     public RecyclerView recyclerView;
     /**
      * Raw type. It is filled by the calls in onCreate before the adapter is built from it.

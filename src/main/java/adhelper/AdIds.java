@@ -1,0 +1,12 @@
+package adhelper;
+
+import android.content.Context;
+
+import storage.Prefs;
+
+// Reads a stored ad unit id (see storage.Prefs).
+public final class AdIds {
+    public static String get(String key, Context context) {
+        return Prefs.get(key, context);
+    }
+}

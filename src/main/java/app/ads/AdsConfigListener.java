@@ -1,0 +1,30 @@
+package app.ads;
+
+import com.pelvarex.dpharma2ndyear.SplashScreen;
+
+import model.Snapshot;
+import realtime.ValueListener;
+import storage.Prefs;
+
+// Stores the ad unit ids and the number of taps between interstitials from the "ads" node.
+public final class AdsConfigListener implements ValueListener {
+    public final SplashScreen screen;
+
+    public AdsConfigListener(SplashScreen splashScreen) {
+        this.screen = splashScreen;
+    }
+
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onDataChange(Snapshot snapshot) {
+        Prefs.save((String) snapshot.child("openAds").getValue(), "openAds", this.screen);
+        Prefs.save((String) snapshot.child("nativeAds").getValue(), "nativeAds", this.screen);
+        Prefs.save((String) snapshot.child("nativeAdsnotes").getValue(), "nativeAdsnotes", this.screen);
+        Prefs.save((String) snapshot.child("interstitial").getValue(), "interstitial", this.screen);
+        Prefs.save((String) snapshot.child("banner").getValue(), "banner", this.screen);
+        Prefs.save((String) snapshot.child("adsnumber").getValue(), "adsnumber", this.screen);
+    }
+}

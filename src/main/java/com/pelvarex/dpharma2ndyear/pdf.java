@@ -1,0 +1,63 @@
+package com.pelvarex.dpharma2ndyear;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import ads.AdUnitIds;
+import app.ads.PdfAdCallback;
+
+/**
+ * Shows one topic: its title, and the PDF at the "link" extra downloaded into pdfView the way the
+ * Book_ screens download theirs.
+ */
+public class pdf extends AppCompatActivity {
+    public PDFView pdfView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdf);
+
+        w4.f_2 adRequest = new w4.f_2(new w4.f_2.a_2());
+        i5.a_2.b(this, AdUnitIds.get("interstitial", this), adRequest, new PdfAdCallback(this));
+
+        TextView title = findViewById(R.id.pdf_title);
+        title.setText(getIntent().getStringExtra("title"));
+        pdfView = findViewById(R.id.pdfv);
+
+        new PdfDownloadTask().execute(getIntent().getStringExtra("link"));
+    }
+
+    public final class PdfDownloadTask extends AsyncTask<String, Void, InputStream> {
+        @Override
+        public final InputStream doInBackground(String... strings) {
+            InputStream inputStream = null;
+            try {
+                HttpURLConnection urlConnection = (HttpURLConnection) new URL(strings[0]).openConnection();
+                // Any status other than 200, or an IOException, leaves the result null.
+                if (urlConnection.getResponseCode() == 200) {
+                    inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return inputStream;
+        }
+
+        @Override
+        public final void onPostExecute(InputStream inputStream) {
+            pdfView.fromStream(inputStream).load();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package utils;
+
+import android.content.Context;
+
+import storage.Prefs;
+
+// Reads a stored setting (see storage.Prefs).
+public final class AppConfig {
+    public static String getValue(String key, Context context) {
+        return Prefs.get(key, context);
+    }
+}

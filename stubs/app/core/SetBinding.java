@@ -1,0 +1,7 @@
+// Stand-in for a part of the Mobile Ads SDK's dependency-injection graph (not served; plain).
+package app.core;
+
+public class SetBinding {
+    public SetBinding(Object... args) {}
+    public static int baseCapacity;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a part of the Mobile Ads SDK's dependency-injection graph (not served; plain).
+package app.core;
+
+public class SetCollector {
+    public SetCollector(Object... args) {}
+    public void add(Object a) {}
+    public Object build() { return null; }
+    public void addAll(java.util.Collection a) {}
+}

@@ -1,0 +1,23 @@
+package database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+// Stand-in for the Firebase Realtime Database under another name (the work is in w9.e_2).
+public final class Database extends w9.e_2 {
+    public Database(String path) {
+        super(path);
+    }
+
+    public static Database getInstance() {
+        return new Database("");
+    }
+
+    public Database getReference(String path) {
+        return new Database(path);
+    }
+
+    public void addValueListener(ValueListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
+    }
+}

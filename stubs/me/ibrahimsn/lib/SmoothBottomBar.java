@@ -1,0 +1,41 @@
+package me.ibrahimsn.lib;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.pelvarex.dpharma2ndyear.R;
+
+// Stand-in for the SmoothBottomBar library: a bar of its menu's items that reports the tapped index.
+public class SmoothBottomBar extends LinearLayout {
+    public si.c_2 listener;
+
+    public SmoothBottomBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmoothBottomBar);
+        int menuRes = a.getResourceId(R.styleable.SmoothBottomBar_menu, 0);
+        a.recycle();
+        PopupMenu popup = new PopupMenu(context, this);
+        popup.getMenuInflater().inflate(menuRes, popup.getMenu());
+        Menu menu = popup.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            final int index = i;
+            TextView item = new TextView(context);
+            item.setText(menu.getItem(i).getTitle());
+            item.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.a(index);
+                }
+            });
+            addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
+    public void setOnItemSelectedListener(si.c_2 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,48 @@
+package w9;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+// Stand-in for the Firebase Realtime Database (instance and reference at a path). Its tree is the
+// JSON file /database.json on the class path, or the file the system property realtime.database names.
+public class e_2 {
+    public final String path;
+
+    public e_2(String path) {
+        this.path = path;
+    }
+
+    public static e_2 a() {
+        return new e_2("");
+    }
+
+    public e_2 b(String path) {
+        return new e_2(path);
+    }
+
+    public void a(l_2 listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(snapshot()));
+    }
+
+    public void a(realtime.ValueListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
+    }
+
+    // The node at this path; a missing node is an empty snapshot.
+    public m2.w_2 snapshot() {
+        String file = System.getProperty("realtime.database");
+        try (InputStream in = file != null ? new FileInputStream(file) : e_2.class.getResourceAsStream("/database.json")) {
+            return new m2.w_2(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))).a(path);
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Cannot read the database file", e);
+        }
+    }
+}
