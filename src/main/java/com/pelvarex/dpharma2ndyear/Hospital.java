@@ -46,7 +46,7 @@ public class Hospital extends AppCompatActivity {
         // The RecyclerView's own size does not depend on how many entries it holds, so content
         // changes never trigger a relayout of the view itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The list must exist before the TopicLoader.add calls below, because every call receives
         // it as its last argument.
         items = new ArrayList<>();

@@ -177,7 +177,26 @@ public class MainActivity extends AppCompatActivity {
         // NotesFragment is the first content shown in the frame.
         showFragment(this, new NotesFragment());
 
-        bottomBar.setOnItemSelectedListener(new si.c_2() {});
+        bottomBar.setOnItemSelectedListener(new si.c_2() {
+            @Override
+            public void a(int index) {
+                // The bar's items are Notes, Books, Exams and Practical files, in that order.
+                switch (index) {
+                    case 0:
+                        showFragment(MainActivity.this, new NotesFragment());
+                        break;
+                    case 1:
+                        showFragment(MainActivity.this, new BooksFragment());
+                        break;
+                    case 2:
+                        showFragment(MainActivity.this, new ExamFragment());
+                        break;
+                    case 3:
+                        showFragment(MainActivity.this, new PracticalFilesFragment());
+                        break;
+                }
+            }
+        });
 
         // Toolbar + Drawer
         toolbar = (Toolbar) findViewById(R.id.toolbar);
