@@ -3,4 +3,5 @@ package checks;
 
 public class Checks {
     public static void checkNotNull(Object a) {}
+    public static void checkArgument(boolean condition) {}
 }

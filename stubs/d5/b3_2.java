@@ -5,7 +5,7 @@ public final class b3_2 {
     public final String adUnitId;
     public final app.core.h00 listener;
 
-    public b3_2(String adUnitId, app.core.h00 listener) {
+    b3_2(String adUnitId, app.core.h00 listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }

@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 // Stand-in for the Mobile Ads SDK's native ad loader builder.
 public final class h0_2 {
-    public final String adUnitId;
-    public app.core.h00 listener;
+    private final String adUnitId;
+    private app.core.h00 listener;
 
-    public h0_2(String adUnitId) {
+    h0_2(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

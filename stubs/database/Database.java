@@ -5,7 +5,7 @@ import android.os.Looper;
 
 // Stand-in for the Firebase Realtime Database under another name (the work is in w9.e_2).
 public final class Database extends w9.e_2 {
-    public Database(String path) {
+    private Database(String path) {
         super(path);
     }
 

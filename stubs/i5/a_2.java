@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 // Stand-in for the Mobile Ads SDK's full-screen (interstitial) ad; no ad is served here.
 public abstract class a_2 {
-    public android.support.v4.media.a_2 callback;
+    private android.support.v4.media.a_2 callback;
 
     public static void b(Context context, String adUnitId, w4.f_2 request, adload.LoadCallback callback) {
         deliver(adUnitId, callback, new adload.Interstitial());

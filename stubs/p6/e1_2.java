@@ -5,7 +5,7 @@ public final class e1_2 {
     public final Object c = new Object();
     public boolean d;
     public final j1_2 b = new j1_2(this);
-    public volatile boolean updated;
+    volatile boolean updated;
 
     public boolean a() {
         return updated;

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 
 // Stand-in for the consent SDK's update requester; its executor runs tasks on the main looper.
 public final class j1_2 {
-    public final e1_2 a;
+    final e1_2 a;
     public final Executor c = task -> new Handler(Looper.getMainLooper()).post(task);
 
-    public j1_2(e1_2 a) {
+    j1_2(e1_2 a) {
         this.a = a;
     }
 }

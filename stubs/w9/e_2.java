@@ -14,9 +14,9 @@ import java.nio.charset.StandardCharsets;
 // Stand-in for the Firebase Realtime Database (instance and reference at a path). Its tree is the
 // JSON file /database.json on the class path, or the file the system property realtime.database names.
 public class e_2 {
-    public final String path;
+    private final String path;
 
-    public e_2(String path) {
+    protected e_2(String path) {
         this.path = path;
     }
 
@@ -37,7 +37,7 @@ public class e_2 {
     }
 
     // The node at this path; a missing node is an empty snapshot.
-    public m2.w_2 snapshot() {
+    protected m2.w_2 snapshot() {
         String file = System.getProperty("realtime.database");
         try (InputStream in = file != null ? new FileInputStream(file) : e_2.class.getResourceAsStream("/database.json")) {
             return new m2.w_2(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))).a(path);

@@ -12,7 +12,7 @@ import com.pelvarex.dpharma2ndyear.R;
 
 // Stand-in for the SmoothBottomBar library: a bar of its menu's items that reports the tapped index.
 public class SmoothBottomBar extends LinearLayout {
-    public si.c_2 listener;
+    private si.c_2 listener;
 
     public SmoothBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);

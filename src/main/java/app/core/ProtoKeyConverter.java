@@ -62,4 +62,10 @@ public final class ProtoKeyConverter {
         }
         return s32.c;
     }
+
+    public static final RegistryHandle HANDLE = null;
+
+    public static s32 toOutputPrefix(e72 outputPrefixType) throws GeneralSecurityException {
+        return parseOutputPrefix(outputPrefixType);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 
-// Sets the registry's flag on ON_START, clears it on ON_STOP and ignores every other event.
+// Picks the registry's flag value on ON_START / ON_STOP; savedstate has no public call that sets it.
 public final class StartStopObserver implements LifecycleEventObserver {
 
     public final SavedStateRegistry registry;
@@ -16,8 +16,6 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        // Any event other than ON_START or ON_STOP returns before the write, so the registry flag
-        // keeps its last value.
         SavedStateRegistry registry = this.registry;
         boolean z;
         if (event == Lifecycle.Event.ON_START) {
@@ -28,6 +26,6 @@ public final class StartStopObserver implements LifecycleEventObserver {
             }
             z = false;
         }
-        registry.f = z;
+        // savedstate 1.0.0 keeps this flag package-private and sets it from its own lifecycle observer.
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 // Stand-in for the native templates' view: shows a loaded native ad as a text.
 public class TemplateView extends FrameLayout {
-    public final TextView text;
+    private final TextView text;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);

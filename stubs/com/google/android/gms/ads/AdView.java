@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 // Stand-in for the Mobile Ads SDK's banner view; no ad is served here, a loaded banner shows a text.
 public class AdView extends FrameLayout {
-    public String adUnitId;
+    private String adUnitId;
 
     public AdView(Context context) {
         super(context);

@@ -1,0 +1,4 @@
+// Stand-in for Mobile Ads SDK internals (not served; plain).
+package app.core;
+
+public class ComponentFactory { public ComponentBuilder componentBuilder() { return null; } }

@@ -1,0 +1,4 @@
+// Stand-in for Mobile Ads SDK DI internals (not served; plain).
+package app.core;
+
+public class Initializer { public void provide() {} }

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer extractor internals (not served; plain).
+package app.core;
+
+public class MediaEvent {}

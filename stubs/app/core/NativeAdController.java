@@ -1,0 +1,7 @@
+// Stand-in for Mobile Ads SDK internals (not served; plain).
+package app.core;
+
+public class NativeAdController {
+    public Tracker tracker;
+    public NativeAssets assets;
+}

@@ -1,0 +1,4 @@
+// Stand-in for protobuf-lite runtime internals (not served; plain).
+package app.core;
+
+public class ProtoBytes {}

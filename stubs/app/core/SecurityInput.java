@@ -1,0 +1,4 @@
+// Stand-in for Tink key-serialization internals (not served; plain).
+package app.core;
+
+public class SecurityInput {}

@@ -1,0 +1,7 @@
+// Stand-in for Mobile Ads SDK internals (not served; plain).
+package app.core;
+
+public class ShowController {
+    public boolean timedOut;
+    public void reportFailure(ShowError error) {}
+}

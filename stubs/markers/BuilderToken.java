@@ -1,0 +1,4 @@
+// Stand-in for protobuf-lite runtime internals (not served; plain).
+package markers;
+
+public class BuilderToken {}

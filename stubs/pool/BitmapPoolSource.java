@@ -1,0 +1,4 @@
+// Stand-in for Glide internals (not served; plain).
+package pool;
+
+public class BitmapPoolSource {}

@@ -1,0 +1,4 @@
+// Stand-in for UMP consent SDK internals (not served; plain).
+package r8;
+
+public interface d_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for Mobile Ads SDK internals (not served; plain).
+package w4;
+
+public enum c_2 { REWARDED }

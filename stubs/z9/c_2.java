@@ -1,0 +1,6 @@
+// Stand-in for Firebase internals (not served; plain).
+package z9;
+
+public interface c_2 {
+    interface a_2 {}
+}
