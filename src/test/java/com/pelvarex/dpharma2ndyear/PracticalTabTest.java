@@ -1,0 +1,91 @@
+package com.pelvarex.dpharma2ndyear;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ads.PracticalFilesFragment;
+import storage.Prefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class PracticalTabTest {
+    @Before
+    public void setUp() {
+        Prefs.save("test-interstitial", "interstitial", RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("realtime.database");
+    }
+
+    @Test
+    public void fiveManualsOpenInShowActivityWithToastAndInterstitial() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        openPractical(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        PracticalFilesFragment tab = (PracticalFilesFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        int[] shown = {0};
+        tab.interstitialAd.c(new android.support.v4.media.a_2() {
+            @Override
+            public void v() {
+                shown[0]++;
+            }
+        });
+        int[] cards = {R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5};
+        String[] files = {"7r9nrt29ay1jy02/Pharmaceutics-II-lab-manual.pdf",
+                "kbgla78ntqnj4s6/Pharmaceutical-Chemistry-II-lab-manual-pdf.pdf",
+                "e1jss2thijaj6g9/Pharmacology-Toxicology-lab-manual-pdf.pdf",
+                "ifzqqg1yxjw0cjk/Hospital-Clinical-Phathology-lab-manual.pdf",
+                "pe2d68o17psj0g3/Human-anatomy-and-physiology_Manual.pdf"};
+        String[] toasts = {"Biochemistry-II-lab-manual", "Pharmaceutical-Chemistry-II-lab-manual",
+                "Pharmacology-Toxicology-lab-manual", "Hospital-Clinical-Phathology-lab-manual", "Human Anatomy & Physiology"};
+        for (int i = 0; i < 5; i++) {
+            main.findViewById(cards[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(ShowActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("https://www.mediafire.com/file/" + files[i] + "/file", next.getStringExtra("links"));
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(5, shown[0]);
+
+        // Without a loaded interstitial the manual still opens.
+        tab.interstitialAd = null;
+        main.findViewById(R.id.card1).performClick();
+        assertEquals(ShowActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mediaCardFollowsPracticalsSettingOnOffOrNeither() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        String[] settings = {"on", "off", "unset"};
+        int[] expected = {View.VISIBLE, View.GONE, View.INVISIBLE};
+        for (int i = 0; i < 3; i++) {
+            BooksTabTest.useDatabase("practicalssettings", settings[i]);
+            openPractical(main);
+            main.getSupportFragmentManager().executePendingTransactions();
+            View card = main.findViewById(R.id.media_container);
+            card.setVisibility(View.INVISIBLE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(settings[i], expected[i], card.getVisibility());
+        }
+    }
+
+    private static void openPractical(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(3).performClick();
+    }
+}
