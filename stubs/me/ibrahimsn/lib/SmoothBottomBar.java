@@ -3,6 +3,7 @@ package me.ibrahimsn.lib;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.Menu;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -26,12 +27,13 @@ public class SmoothBottomBar extends LinearLayout {
             final int index = i;
             TextView item = new TextView(context);
             item.setText(menu.getItem(i).getTitle());
+            item.setGravity(Gravity.CENTER);
             item.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.a(index);
                 }
             });
-            addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
     }
 
