@@ -64,8 +64,4 @@ public final class ProtoKeyConverter {
     }
 
     public static final RegistryHandle HANDLE = null;
-
-    public static s32 toOutputPrefix(e72 outputPrefixType) throws GeneralSecurityException {
-        return parseOutputPrefix(outputPrefixType);
-    }
 }

@@ -316,7 +316,7 @@ public final class ProtoKeyAdapter implements Resettable, EngineFactory, Subtitl
           builder.setKeySize(keyFormat.getKeySize());
           // Unlike EAX, the CMAC tag size comes from the stored params.
           builder.setTagSize(keyFormat.getParams().getTagSize());
-          builder.variant = ProtoKeyConverter.toOutputPrefix(parametersSerialization.keyTemplate.getOutputPrefixType());
+          builder.variant = ProtoKeyConverter.parseOutputPrefix(parametersSerialization.keyTemplate.getOutputPrefixType());
           return builder.build();
         }
     }
