@@ -90,12 +90,17 @@ public class BooksTabTest {
 
     @Test
     public void mediaCardFollowsBooksSettingOnOffOrNeither() throws Exception {
+        assertMediaCardFollows("bookssettings", 1);
+    }
+
+    // The tab at the bottom-bar index shows its media card on "on", hides it on "off", else leaves it.
+    static void assertMediaCardFollows(String key, int tab) throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         String[] settings = {"on", "off", "unset"};
         int[] expected = {View.VISIBLE, View.GONE, View.INVISIBLE};
         for (int i = 0; i < 3; i++) {
-            useDatabase("bookssettings", settings[i]);
-            ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(1).performClick();
+            useDatabase(key, settings[i]);
+            ((ViewGroup) main.findViewById(R.id.bottomBar)).getChildAt(tab).performClick();
             main.getSupportFragmentManager().executePendingTransactions();
             View card = main.findViewById(R.id.media_container);
             card.setVisibility(View.INVISIBLE);

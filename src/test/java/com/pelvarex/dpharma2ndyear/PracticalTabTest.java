@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.After;
@@ -71,18 +70,7 @@ public class PracticalTabTest {
 
     @Test
     public void mediaCardFollowsPracticalsSettingOnOffOrNeither() throws Exception {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        String[] settings = {"on", "off", "unset"};
-        int[] expected = {View.VISIBLE, View.GONE, View.INVISIBLE};
-        for (int i = 0; i < 3; i++) {
-            BooksTabTest.useDatabase("practicalssettings", settings[i]);
-            openPractical(main);
-            main.getSupportFragmentManager().executePendingTransactions();
-            View card = main.findViewById(R.id.media_container);
-            card.setVisibility(View.INVISIBLE);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(settings[i], expected[i], card.getVisibility());
-        }
+        BooksTabTest.assertMediaCardFollows("practicalssettings", 3);
     }
 
     private static void openPractical(MainActivity main) {
