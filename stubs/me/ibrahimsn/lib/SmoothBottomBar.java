@@ -2,6 +2,7 @@ package me.ibrahimsn.lib;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.pelvarex.dpharma2ndyear.R;
 
-// Stand-in for the SmoothBottomBar library: a bar of its menu's items that reports the tapped index.
+// Stand-in for the SmoothBottomBar library: a bar of its menu's items that marks the tapped one and reports its index.
 public class SmoothBottomBar extends LinearLayout {
     private si.c_2 listener;
 
@@ -29,11 +30,22 @@ public class SmoothBottomBar extends LinearLayout {
             item.setText(menu.getItem(i).getTitle());
             item.setGravity(Gravity.CENTER);
             item.setOnClickListener(v -> {
+                select(index);
                 if (listener != null) {
                     listener.a(index);
                 }
             });
             addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        }
+        select(0);
+    }
+
+    /** Marks the item at index as selected: white on the primary colour, the others plain. */
+    private void select(int index) {
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView item = (TextView) getChildAt(i);
+            item.setBackgroundColor(i == index ? getResources().getColor(R.color.colorPrimary) : Color.TRANSPARENT);
+            item.setTextColor(i == index ? Color.WHITE : getResources().getColor(R.color.text));
         }
     }
 
