@@ -1,7 +1,6 @@
 package database;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.SystemClock;
 
 // Stand-in for the Firebase Realtime Database under another name (the work is in w9.e_2).
 public final class Database extends w9.e_2 {
@@ -18,6 +17,10 @@ public final class Database extends w9.e_2 {
     }
 
     public void addValueListener(ValueListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
+        MAIN.postAtTime(() -> listener.onDataChange(snapshot()), listener, SystemClock.uptimeMillis());
+    }
+
+    public void removeValueListener(ValueListener listener) {
+        c(listener);
     }
 }

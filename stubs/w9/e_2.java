@@ -2,6 +2,7 @@ package w9;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,8 +29,17 @@ public class e_2 {
         return new e_2(path);
     }
 
+    // One handler for the deliveries, each under its listener, so that c(listener) can drop it.
+    protected static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     public void a(l_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(snapshot()));
+        MAIN.postAtTime(() -> listener.a(snapshot()), listener, SystemClock.uptimeMillis());
+    }
+
+    // Removes a listener. This stand-in sends each listener the node once, so only a delivery
+    // not yet made is dropped.
+    public void c(Object listener) {
+        MAIN.removeCallbacksAndMessages(listener);
     }
 
     public void a(realtime.ValueListener listener) {

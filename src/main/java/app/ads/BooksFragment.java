@@ -60,6 +60,7 @@ public class BooksFragment extends Fragment {
     public ImageView bookCard6;
     public Button mediaButton;
     public LinearLayout mediaContainer;
+    public SettingsVisibilityListener settingsListener;
     public ImageView mediaImage;
     /**
      * Ten slots, but only indices 0 to 5 are assigned in onCreateView; the rest stay null.
@@ -121,7 +122,8 @@ public class BooksFragment extends Fragment {
 
         // The callback uses owner.mediaContainer, which is assigned a few lines below, so it has
         // to arrive after onCreateView has made those assignments.
-        w9.e_2.a().b("mediasettings").a(new SettingsVisibilityListener(this));
+        settingsListener = new SettingsVisibilityListener(this);
+        w9.e_2.a().b("mediasettings").a(settingsListener);
 
 
         mainText = view.findViewById(R.id.main_text);
@@ -481,6 +483,13 @@ public class BooksFragment extends Fragment {
 
 
         return view;
+    }
+
+    // The listener is added again each time the view is created, so it goes with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        w9.e_2.a().b("mediasettings").c(settingsListener);
     }
 
 }

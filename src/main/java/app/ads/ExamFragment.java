@@ -61,7 +61,7 @@ public class ExamFragment extends Fragment {
         papers.add(new ExamPaper("Drug store and Business Management","2017",R.drawable.healthcare1,"https://www.questionkaka.com/files/0815-Question-Paper-Winter-2017.pdf"));
         papers.add(new ExamPaper("Biochemistry-II","2016",R.drawable.pill1,"https://www.questionkaka.com/files/0811-Question-Paper-Summer-2016.pdf"));
         papers.add(new ExamPaper("Pharmaceutical Chemistry-II","2016",R.drawable.chemistry1,"https://www.questionkaka.com/files/0812-Question-Paper-Summer-2019.pdf"));
-        papers.add(new ExamPaper("Pharmacology & Toxicology","2016",R.drawable.plant1,"https://www.questionkaka.com/files/0816-Question-Paper-Summer-2015.pdf"));
+        papers.add(new ExamPaper("Pharmacology & Toxicology","2016",R.drawable.plant1,"https://www.questionkaka.com/files/0813-Question-Paper-Summer-2016.pdf"));
         papers.add(new ExamPaper("Hospital & Clinical Pharmacy","2016",R.drawable.chemical1,"https://www.questionkaka.com/files/0816-Question-Paper-Summer-2016.pdf"));
         papers.add(new ExamPaper("Pharmaceutical Jurisprudence","2016",R.drawable.liver1,"https://www.questionkaka.com/files/0814-Question-Paper-Summer-2016.pdf"));
         papers.add(new ExamPaper("Drug store and Business Management","2016",R.drawable.healthcare1,"https://www.questionkaka.com/files/0815-Question-Paper-Summer-2018.pdf"));
@@ -70,7 +70,7 @@ public class ExamFragment extends Fragment {
         papers.add(new ExamPaper("Pharmacology & Toxicology","2015",R.drawable.plant1,"https://www.questionkaka.com/files/0813-Question-Paper-Summer-2018.pdf"));
         papers.add(new ExamPaper("Hospital & Clinical Pharmacy","2015",R.drawable.chemical1,"https://www.questionkaka.com/files/0816-Question-Paper-Summer-2012.pdf"));
         papers.add(new ExamPaper("Pharmaceutical Jurisprudence","2015",R.drawable.liver1,"https://www.questionkaka.com/files/0814-Question-Paper-Summer-2018.pdf"));
-        papers.add(new ExamPaper("Drug store and Business Management","2015",R.drawable.healthcare1,"https://www.questionkaka.com/files/0816-Question-Paper-Summer-2018.pdf"));
+        papers.add(new ExamPaper("Drug store and Business Management","2015",R.drawable.healthcare1,"https://www.questionkaka.com/files/0815-Question-Paper-Summer-2015.pdf"));
 
         // The adapter is given this same list instance, so a later change to papers only shows
         // after the adapter is notified.

@@ -18,7 +18,7 @@ import java.util.Objects;
  */
 public final class MultiHandler implements r8.c_2, s4.w_2.a_2, qb.f_2.a_2, q9.b_2.a_2 {
   public static final MultiHandler DEFAULT = new MultiHandler(0);
-  public static final MultiHandler TIMEOUT_ERROR_MAPPER = new MultiHandler(2);
+  public static final MultiHandler TIMEOUT_ERROR_MAPPER = new MultiHandler(1);
   public static final MultiHandler CURSOR_NON_EMPTY_CHECKER = new MultiHandler(3);
   public static final MultiHandler DEVICE_TYPE_DETECTOR = new MultiHandler(4);
 

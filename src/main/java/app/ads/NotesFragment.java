@@ -34,13 +34,15 @@ public class NotesFragment extends Fragment  {
     public TextView statusText,mainText,secondaryText;
     public ImageView mediaImage;
     public LinearLayout mediaContainer;
+    public NotesSettingsListener settingsListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  getLayoutInflater().inflate(R.layout.fragment_d2_notes,null);
         // The listener toggles mediaContainer, so it depends on the lookups below having run
         // before its first callback arrives.
-        Database.getInstance().getReference("mediasettings").addValueListener(new NotesSettingsListener(this));
+        settingsListener = new NotesSettingsListener(this);
+        Database.getInstance().getReference("mediasettings").addValueListener(settingsListener);
 
 
         mainText = view.findViewById(R.id.main_text);
@@ -123,5 +125,12 @@ public class NotesFragment extends Fragment  {
 
 
         return view;
+    }
+
+    // The listener is added again each time the view is created, so it goes with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Database.getInstance().getReference("mediasettings").removeValueListener(settingsListener);
     }
 }

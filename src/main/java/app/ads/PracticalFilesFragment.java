@@ -37,6 +37,7 @@ public class PracticalFilesFragment extends Fragment {
     public CardView biochemistryLabCard, pharmaceuticalChemistryLabCard, pharmacologyLabCard, hospitalLabCard, anatomyLabCard;
     public ImageView mediaImage;
     public LinearLayout mediaContainer;
+    public PracticalSettingsListener settingsListener;
     /**
      * There are ten slots, but only indexes 0 to 4 are filled, one per card, matching card1 to
      * card5 in order.
@@ -49,8 +50,8 @@ public class PracticalFilesFragment extends Fragment {
 
         AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
 
-        // The load is asynchronous. Until onAdLoaded runs, and after any failed load,
-        // interstitialAd stays null, and card clicks then open the manual without an ad.
+        // The load is asynchronous. Until onAdLoaded runs, after any failed load and once the ad
+        // is shown, interstitialAd is null, and card clicks then open the manual without an ad.
         FullScreenAd.load(getActivity(),AppConfig.getValue("interstitial",getActivity()), adRequest,
                 new FullScreenAdLoadCallback() {
                     @Override
@@ -68,7 +69,8 @@ public class PracticalFilesFragment extends Fragment {
 
         // The listener toggles mediaContainer, so it depends on the lookups below having run
         // before its first callback arrives.
-        Database.getInstance().getReference("mediasettings").addValueListener(new PracticalSettingsListener(this));
+        settingsListener = new PracticalSettingsListener(this);
+        Database.getInstance().getReference("mediasettings").addValueListener(settingsListener);
 
         mainText = view.findViewById(R.id.main_text);
         secondaryText = view.findViewById(R.id.secondry_text);
@@ -120,6 +122,7 @@ public class PracticalFilesFragment extends Fragment {
                 Toast.makeText(getActivity(),"Biochemistry-II-lab-manual",Toast.LENGTH_SHORT).show();
                 if (interstitialAd != null) {
                     interstitialAd.show(getActivity());
+                    interstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -136,6 +139,7 @@ public class PracticalFilesFragment extends Fragment {
                 Toast.makeText(getActivity(),"Pharmaceutical-Chemistry-II-lab-manual",Toast.LENGTH_SHORT).show();
                 if (interstitialAd != null) {
                     interstitialAd.show(getActivity());
+                    interstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -152,6 +156,7 @@ public class PracticalFilesFragment extends Fragment {
                 Toast.makeText(getActivity(),"Pharmacology-Toxicology-lab-manual",Toast.LENGTH_SHORT).show();
                 if (interstitialAd != null) {
                     interstitialAd.show(getActivity());
+                    interstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -168,6 +173,7 @@ public class PracticalFilesFragment extends Fragment {
                 Toast.makeText(getActivity(),"Hospital-Clinical-Phathology-lab-manual",Toast.LENGTH_SHORT).show();
                 if (interstitialAd != null) {
                     interstitialAd.show(getActivity());
+                    interstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -184,6 +190,7 @@ public class PracticalFilesFragment extends Fragment {
                 Toast.makeText(getActivity(),"Human Anatomy & Physiology",Toast.LENGTH_SHORT).show();
                 if (interstitialAd != null) {
                     interstitialAd.show(getActivity());
+                    interstitialAd = null;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -191,6 +198,13 @@ public class PracticalFilesFragment extends Fragment {
         });
 
         return view;
+    }
+
+    // The listener is added again each time the view is created, so it goes with the view.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Database.getInstance().getReference("mediasettings").removeValueListener(settingsListener);
     }
 
 

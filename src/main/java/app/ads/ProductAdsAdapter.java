@@ -91,7 +91,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
             ProductViewHolder productHolder = (ProductViewHolder) holder;
             productHolder.title.setText(item.title);
             productHolder.description.setText(item.subtitle);
-            this.context.getResources().getDrawable(item.imageRes);
+            productHolder.image.setImageDrawable(this.context.getResources().getDrawable(item.imageRes));
             // The listener keeps the bind-time position and reads products only when clicked.
             productHolder.card.setOnClickListener(new ProductClickListener(this, adsNumber, position));
         } else if (getItemViewType(position) == 3) {
@@ -142,6 +142,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
        public final class ProductViewHolder extends RecyclerView.ViewHolder {
          public CardView card;
          public TextView description;
+         public ImageView image;
          public TextView title;
 
          public ProductViewHolder(View rootView) {
@@ -149,7 +150,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
            this.card = (CardView) rootView.findViewById(R.id.cardview);
            this.title = (TextView) rootView.findViewById(R.id.textViewTitle);
            this.description = (TextView) rootView.findViewById(R.id.textViewD);
-           ImageView image = (ImageView) rootView.findViewById(R.id.imageView);
+           this.image = (ImageView) rootView.findViewById(R.id.imageView);
          }
        }
 

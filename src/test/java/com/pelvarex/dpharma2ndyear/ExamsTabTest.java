@@ -20,8 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import adhelper.AdManager;
 import app.ads.ExamFragment;
+import app.ads.ExamPaper;
+import app.ads.ProductListAdapter;
 import storage.Prefs;
 
 /** Job 11: the Exams tab lists 30 papers; a tap opens the paper in the pdf screen. */
@@ -60,6 +64,12 @@ public class ExamsTabTest {
         TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewTitle);
         assertEquals("Biochemistry-II", title.getText().toString());
         assertOpensPdf("Biochemistry-II", "https://www.questionkaka.com/files/0811-Question-Paper-Winter-2019.pdf", tap(list, 0));
+        // Each year repeats the six subjects in one order; each paper's link carries its subject's code.
+        String[] codes = {"/0811-", "/0812-", "/0813-", "/0816-", "/0814-", "/0815-"};
+        List<ExamPaper> papers = ((ProductListAdapter) list.getAdapter()).products;
+        for (int i = 0; i < 30; i++) {
+            assertTrue(papers.get(i).subtitle + " " + papers.get(i).title, papers.get(i).link.contains(codes[i % 6]));
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelvarex.dpharma2ndyear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,12 +61,9 @@ public class PracticalTabTest {
             assertEquals("https://www.mediafire.com/file/" + files[i] + "/file", next.getStringExtra("links"));
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(5, shown[0]);
-
-        // Without a loaded interstitial the manual still opens.
-        tab.interstitialAd = null;
-        main.findViewById(R.id.card1).performClick();
-        assertEquals(ShowActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The ad is shown once; the later manuals open without it.
+        assertEquals(1, shown[0]);
+        assertNull(tab.interstitialAd);
     }
 
     @Test
