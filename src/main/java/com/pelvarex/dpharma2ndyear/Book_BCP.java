@@ -184,6 +184,8 @@ public class Book_BCP extends BaseActivity {
                     // The stream is returned open, and PDFView reads it on the main thread
                     // afterwards.
                     inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+                } else {
+                    httpURLConnection.disconnect();
                 }
 
             } catch (IOException e) {
@@ -194,8 +196,11 @@ public class Book_BCP extends BaseActivity {
 
         @Override
         public final void onPostExecute(InputStream inputStream) {
-            pdfView.fromStream(inputStream)
-                    .load();
+            if (inputStream != null) {
+                pdfView.fromStream(inputStream).load();
+            } else {
+                Toast.makeText(Book_BCP.this, "Could not load the book. Please try again.", Toast.LENGTH_LONG).show();
+            }
             progressDialog.dismiss();
 
         }

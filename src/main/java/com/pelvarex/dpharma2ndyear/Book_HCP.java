@@ -154,6 +154,8 @@ public class Book_HCP extends AppCompatActivity {
                 // Any status other than 200, or an IOException, leaves the result null.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,7 +167,11 @@ public class Book_HCP extends AppCompatActivity {
         public final void onPostExecute(InputStream inputStream) {
             // Runs on the UI thread after doInBackground returns. The stream is handed to pdfView
             // and is not closed here.
-            pdfView.fromStream(inputStream).load();
+            if (inputStream != null) {
+                pdfView.fromStream(inputStream).load();
+            } else {
+                Toast.makeText(Book_HCP.this, "Could not load the book. Please try again.", Toast.LENGTH_LONG).show();
+            }
             progressDialog.dismiss();
         }
     }

@@ -173,6 +173,7 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
                 if (urlConnection.getResponseCode() == 200) {
                     return new BufferedInputStream(urlConnection.getInputStream());
                 }
+                urlConnection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +184,11 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
         @Override
         public final void onPostExecute(InputStream inputStream) {
             // inputStream is null when the request failed or returned a status other than 200.
-            pdfView.fromStream(inputStream).load();
+            if (inputStream != null) {
+                pdfView.fromStream(inputStream).load();
+            } else {
+                Toast.makeText(Book_Pharmacotherapeutics.this, "Could not load the book. Please try again.", Toast.LENGTH_LONG).show();
+            }
             progressDialog.dismiss();
         }
     }

@@ -22,6 +22,7 @@ public class MyAds extends AppCompatActivity {
     public int countdownMillis;
     public ImageView splashImage;
     public TextView timerText;
+    public CountDownTimer timer;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +42,7 @@ public class MyAds extends AppCompatActivity {
         // Countdown length in milliseconds, stored as a string
         countdownMillis = Integer.parseInt(AdConfig.get("time", this));
 
-        new CountDownTimer( countdownMillis,1000) {
+        timer = new CountDownTimer( countdownMillis,1000) {
             @Override
             public final void onTick(long l) {
                 // Show seconds
@@ -64,5 +65,13 @@ public class MyAds extends AppCompatActivity {
         Glide.with(this)
                 .load(AdConfig.get("media_image",this))
                 .into(splashImage);
+    }
+
+    // Leaving before the countdown ends, by back for example, stops it, so the main screen
+    // does not open after the user has gone.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -3,6 +3,7 @@ package com.pelvarex.dpharma2ndyear;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -48,6 +49,8 @@ public class pdf extends AppCompatActivity {
                 // Any status other than 200, or an IOException, leaves the result null.
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -57,7 +60,11 @@ public class pdf extends AppCompatActivity {
 
         @Override
         public final void onPostExecute(InputStream inputStream) {
-            pdfView.fromStream(inputStream).load();
+            if (inputStream != null) {
+                pdfView.fromStream(inputStream).load();
+            } else {
+                Toast.makeText(pdf.this, "Could not load the PDF. Please try again.", Toast.LENGTH_LONG).show();
+            }
         }
     }
 }

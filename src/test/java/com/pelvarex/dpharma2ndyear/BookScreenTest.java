@@ -76,11 +76,12 @@ public class BookScreenTest {
     }
 
     @Test
-    public void eachBookFabOpensItsWebPageAndMenuGoesBack() throws Exception {
+    public void eachBookFabOpensItsWebPageMenuGoesBackAndFailedDownloadSaysSo() throws Exception {
         Class<?>[] books = {Book_Pharmacology.class, Book_CPM.class, Book_BCP.class,
                 Book_Pharmacotherapeutics.class, Book_HCP.class, Book_PLE.class};
         String[] pages = {"pharmacology", "community-pharmacy", "biochemistry",
                 "pharmacotherapeutics", "hospital-and-clinical-pharmacy", "pharmacy-law-and-ethics"};
+        String gone;
         try (LocalHttps server = new LocalHttps(PDF)) {
             for (int i = 0; i < books.length; i++) {
                 Activity book = open(books[i].asSubclass(Activity.class), server.url("/book.pdf"));
@@ -90,6 +91,13 @@ public class BookScreenTest {
                 book.findViewById(R.id.iv_Menu).performClick();
                 assertTrue(books[i].getSimpleName(), book.isFinishing());
             }
+            gone = server.url("/book.pdf");
+        }
+        // With the server gone the download fails, and each book screen says so.
+        for (Class<?> book : books) {
+            ShadowToast.reset();
+            open(book.asSubclass(Activity.class), gone);
+            assertEquals(book.getSimpleName(), "Could not load the book. Please try again.", ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import storage.Prefs;
 
@@ -36,5 +37,16 @@ public class MyAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ads.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheEndStopsTheCountdown() {
+        Application app = RuntimeEnvironment.getApplication();
+        Prefs.save("3000", "time", app);
+        ActivityController<MyAds> controller = Robolectric.buildActivity(MyAds.class).setup();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

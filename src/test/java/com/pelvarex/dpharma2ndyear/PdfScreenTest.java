@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: the pdf screen shows the topic's title and the PDF fetched from its link. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class PdfScreenTest {
     }
 
     @Test
-    public void failedDownloadLeavesViewerEmpty() throws Exception {
+    public void failedDownloadLeavesViewerEmptyAndSaysSo() throws Exception {
         String gone;
         try (LocalHttps server = new LocalHttps(new byte[1234])) {
             server.server.createContext("/missing.pdf", exchange -> {
@@ -59,8 +60,11 @@ public class PdfScreenTest {
                 exchange.close();
             });
             assertEquals("", text(open(server.url("/missing.pdf")), R.id.pdfv));
+            assertEquals("Could not load the PDF. Please try again.", ShadowToast.getTextOfLatestToast());
             gone = server.url("/topic.pdf");
         }
+        ShadowToast.reset();
         assertEquals("", text(open(gone), R.id.pdfv));
+        assertEquals("Could not load the PDF. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 }
