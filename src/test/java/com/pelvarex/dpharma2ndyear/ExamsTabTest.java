@@ -28,7 +28,7 @@ import app.ads.ExamPaper;
 import app.ads.ProductListAdapter;
 import storage.Prefs;
 
-/** Job 11: the Exams tab lists 30 papers; a tap opens the paper in the pdf screen. */
+/** The Exams tab lists 30 papers; a tap opens the paper in the pdf screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsTabTest {
 

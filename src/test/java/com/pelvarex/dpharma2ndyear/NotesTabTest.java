@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.NotesFragment;
 import storage.Prefs;
 
-/** Job 6: the Notes tab of the main screen. */
+/** The Notes tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTabTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the pdf screen shows the topic's title and the PDF fetched from its link. */
+/** The pdf screen shows the topic's title and the PDF fetched from its link. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PdfScreenTest {

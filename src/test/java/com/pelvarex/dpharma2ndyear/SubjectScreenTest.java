@@ -30,7 +30,7 @@ import app.ads.ProductAdsAdapter;
 import app.ads.ProductItem;
 import storage.Prefs;
 
-/** Job 7: the six subject screens, their ad rows and the interstitial every adsnumber-th tap. */
+/** The six subject screens, their ad rows and the interstitial every adsnumber-th tap. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectScreenTest {
 
