@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.TopicLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import app.ads.ProductAdsAdapter;
  * Screen listing the biochemistry topics. Each row is built from a title, a description and a PDF
  * address, and ProductAdsAdapter displays the rows.
  */
-public class Biochemistry extends BaseActivity {
+public class Biochemistry extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;

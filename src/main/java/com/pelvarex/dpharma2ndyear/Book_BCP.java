@@ -21,7 +21,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -43,7 +43,7 @@ import fullscreen.FullScreenAd;
  * Screen that downloads one PDF book over HTTPS into a PDFView. The floating button opens
  * ShowActivity and then shows an interstitial if one has loaded.
  */
-public class Book_BCP extends BaseActivity {
+public class Book_BCP extends AppCompatActivity {
 
 
     /**
