@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import adcore.LoadError;
 import adload.LoadCallback;
+import storage.Prefs;
 
 /**
  * Loads the stored "interstitial" ad unit. The topic lists' click handlers read interstitialAd,
@@ -32,6 +33,6 @@ public final class AdManager {
 
     public static void load(Activity activity, LoadCallback callback) {
         w4.f_2 adRequest = new w4.f_2(new w4.f_2.a_2());
-        i5.a_2.b(activity, AdConfig.getValue("interstitial", activity), adRequest, callback);
+        i5.a_2.b(activity, Prefs.get("interstitial", activity), adRequest, callback);
     }
 }

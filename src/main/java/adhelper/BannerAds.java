@@ -5,11 +5,13 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
 
+import storage.Prefs;
+
 // Puts a banner for the stored "banner" ad unit into the screen's banner container.
 public final class BannerAds {
     public static void loadBanner(LinearLayout container, Activity activity) {
         AdView adView = new AdView(activity);
-        adView.setAdUnitId(AdIds.get("banner", activity));
+        adView.setAdUnitId(Prefs.get("banner", activity));
         container.addView(adView);
         adView.loadAd(new w4.f_2(new w4.f_2.a_2()));
     }

@@ -36,7 +36,7 @@ import app.core.h00;
 import app.core.lx;
 
 import app.util.AdManager;
-import app.util.ConfigStrings;
+import storage.Prefs;
 
 /**
  * Screen listing six books. Each card opens a bottom sheet with two buttons: one starts that
@@ -87,7 +87,7 @@ public class BooksFragment extends Fragment {
 
         // Build the native ad loader and request an ad into the template view
         FragmentActivity activity = getActivity();
-        String adUnitId = ConfigStrings.get("nativeAds", getActivity());
+        String adUnitId = Prefs.get("nativeAds", getActivity());
         a6.m_2.k(activity, "context cannot be null");
         d5.o_2 adClient = d5.q_2.f.b;
         lx adapterCreator = new lx();
@@ -135,11 +135,11 @@ public class BooksFragment extends Fragment {
 
         // The promo image URL and texts are read from ConfigStrings once, when the view is
         // created.
-        Glide.with(getActivity()).load(ConfigStrings.get("books_media_image", getActivity())).into(mediaImage);
-        mainText.setText(ConfigStrings.get("books_primary", getActivity()));
-        secondaryText.setText(ConfigStrings.get("books_body", getActivity()));
-        statusText.setText(ConfigStrings.get("book_status", getActivity()));
-        mediaButton.setText(ConfigStrings.get("books_button", getActivity()));
+        Glide.with(getActivity()).load(Prefs.get("books_media_image", getActivity())).into(mediaImage);
+        mainText.setText(Prefs.get("books_primary", getActivity()));
+        secondaryText.setText(Prefs.get("books_body", getActivity()));
+        statusText.setText(Prefs.get("book_status", getActivity()));
+        mediaButton.setText(Prefs.get("books_button", getActivity()));
 
         mediaButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class BooksFragment extends Fragment {
 
                 // The target URI is looked up again on each click rather than kept from
                 // onCreateView.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ConfigStrings.get("books_medialink", getActivity())));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Prefs.get("books_medialink", getActivity())));
                 startActivity(intent);
             }
         });

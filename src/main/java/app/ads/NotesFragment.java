@@ -23,7 +23,7 @@ import com.pelvarex.dpharma2ndyear.jurisprudence;
 import com.bumptech.glide.Glide;
 
 import database.Database;
-import utils.AppConfig;
+import storage.Prefs;
 
 /**
  * Notes screen: a media card filled from AppConfig values, plus one button per subject that opens
@@ -54,21 +54,21 @@ public class NotesFragment extends Fragment  {
 
         // Glide ties this image load to the host activity's lifecycle.
         Glide.with(getActivity())
-                .load(AppConfig.getValue("notes_media_image",getActivity()))
+                .load(Prefs.get("notes_media_image",getActivity()))
                 .into(mediaImage);
 
         // Card texts come from keys with the "notes_" prefix; the practical files screen fills the
         // same view ids from "practical_" keys.
-        mainText.setText(AppConfig.getValue("notes_primary",getActivity()));
-        secondaryText.setText(AppConfig.getValue("notes_body",getActivity()));
-        statusText.setText(AppConfig.getValue("notes_status",getActivity()));
-        mediaButton.setText(AppConfig.getValue("notes_button",getActivity()));
+        mainText.setText(Prefs.get("notes_primary",getActivity()));
+        secondaryText.setText(Prefs.get("notes_body",getActivity()));
+        statusText.setText(Prefs.get("notes_status",getActivity()));
+        mediaButton.setText(Prefs.get("notes_button",getActivity()));
         mediaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                // The link is read when the button is clicked rather than when the view is created,
                // so a changed value is picked up without rebuilding the screen.
-               startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.getValue("notes_medialink",getActivity()))));
+               startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Prefs.get("notes_medialink",getActivity()))));
             }
         });
 

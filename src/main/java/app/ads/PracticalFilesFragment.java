@@ -25,7 +25,7 @@ import adrequest.AdLoadRequest;
 import database.Database;
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdLoadCallback;
-import utils.AppConfig;
+import storage.Prefs;
 
 /**
  * Practical files screen: a media card, five lab manual cards that open ShowActivity, and an
@@ -52,7 +52,7 @@ public class PracticalFilesFragment extends Fragment {
 
         // The load is asynchronous. Until onAdLoaded runs, after any failed load and once the ad
         // is shown, interstitialAd is null, and card clicks then open the manual without an ad.
-        FullScreenAd.load(getActivity(),AppConfig.getValue("interstitial",getActivity()), adRequest,
+        FullScreenAd.load(getActivity(),Prefs.get("interstitial",getActivity()), adRequest,
                 new FullScreenAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(AdLoadError lp) {
@@ -81,18 +81,18 @@ public class PracticalFilesFragment extends Fragment {
 
         // Glide ties this image load to the host activity's lifecycle.
         Glide.with(getActivity())
-                .load(AppConfig.getValue("practical_media_image",getActivity()))
+                .load(Prefs.get("practical_media_image",getActivity()))
                 .into(mediaImage);
-        mainText.setText(AppConfig.getValue("practical_primary",getActivity()));
-        secondaryText.setText(AppConfig.getValue("practical_body",getActivity()));
-        statusText.setText(AppConfig.getValue("practical_status",getActivity()));
-        mediaButton.setText(AppConfig.getValue("practical_button",getActivity()));
+        mainText.setText(Prefs.get("practical_primary",getActivity()));
+        secondaryText.setText(Prefs.get("practical_body",getActivity()));
+        statusText.setText(Prefs.get("practical_status",getActivity()));
+        mediaButton.setText(Prefs.get("practical_button",getActivity()));
         mediaButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The link is read at click time, so a changed "practical_medialink" value takes
                 // effect without rebuilding the view.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.getValue("practical_medialink",getActivity()))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Prefs.get("practical_medialink",getActivity()))));
             }
         });
 

@@ -19,7 +19,7 @@ import com.pelvarex.dpharma2ndyear.R;
 import com.pelvarex.dpharma2ndyear.pdf;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import adhelper.AdConfig;
+import storage.Prefs;
 import adhelper.AdManager;
 import adhelper.ClickCounter;
 
@@ -86,7 +86,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (getItemViewType(position) == 1) {
             // Read and parsed on every bind. A non-numeric "adsnumber" throws
             // NumberFormatException while binding.
-            int adsNumber = Integer.parseInt(AdConfig.getValue("adsnumber", this.context));
+            int adsNumber = Integer.parseInt(Prefs.get("adsnumber", this.context));
             ProductItem item = this.products.get(position);
             ProductViewHolder productHolder = (ProductViewHolder) holder;
             productHolder.title.setText(item.title);
@@ -99,7 +99,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // scrolling.
             Context adContext = this.context;
             t2_2.c().d(adContext, null);
-            String adUnitId = AdConfig.getValue("nativeAdsnotes", adContext);
+            String adUnitId = Prefs.get("nativeAdsnotes", adContext);
             d5.o_2 clientApi = d5.q_2.f.b;
             lx adapterCreator = new lx();
             h0_2 builder = (h0_2) new d5.k_2(clientApi, adContext, adUnitId, adapterCreator).d(adContext, false);

@@ -32,7 +32,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import adload.AdParams;
 
-import adhelper.AdIds;
+import storage.Prefs;
 import adhelper.BannerAds;
 
 import app.ads.BookCpmAdCallback;
@@ -81,7 +81,7 @@ public class Book_CPM extends AppCompatActivity {
         AdParams.Builder builder = new AdParams.Builder();
         AdParams adRequest = new AdParams(builder);
         // Loading runs asynchronously, so the button can be tapped before an ad is ready.
-        FullScreenAd.load(this, AdIds.get("interstitial", this), adRequest, new BookCpmAdCallback(Book_CPM.this));
+        FullScreenAd.load(this, Prefs.get("interstitial", this), adRequest, new BookCpmAdCallback(Book_CPM.this));
 
         pdfView = findViewById(R.id.pdfv);
         menuButton = findViewById(R.id.iv_Menu);

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.ads.BookPharmacologyAdCallback;
-import ads.AdUnitIds;
+import storage.Prefs;
 import ads.BannerAds;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +67,7 @@ public class Book_Pharmacology extends AppCompatActivity {
 
         //load interstitial ad
         f_2 adRequest = new f_2(new f_2.a_2());
-        String adUnitId = AdUnitIds.get("interstitial", this);
+        String adUnitId = Prefs.get("interstitial", this);
         i5.a_2.b(this, adUnitId, adRequest, new BookPharmacologyAdCallback(this));
 
 

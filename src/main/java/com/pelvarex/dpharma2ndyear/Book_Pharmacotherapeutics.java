@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import ads.AdConfig;
+import storage.Prefs;
 import ads.BannerAds;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -66,7 +66,7 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
         LinearLayout bannerView = findViewById(R.id.banner_main);
         BannerAds.load(bannerView, this);
         f_2 adRequest = new f_2(new f_2.a_2());
-        a_2.b(this, AdConfig.getAdUnitId("interstitial", this), adRequest, new BookPharmacotherapeuticsAdCallback(this));
+        a_2.b(this, Prefs.get("interstitial", this), adRequest, new BookPharmacotherapeuticsAdCallback(this));
         pdfView = findViewById(R.id.pdfv);
         menuIcon = findViewById(R.id.iv_Menu);
         actionButton=findViewById(R.id.actionbutton);

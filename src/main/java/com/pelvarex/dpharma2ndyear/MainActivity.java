@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import ads.AdConfig;
+import storage.Prefs;
 
 import app.ads.BooksFragment;
 import app.ads.ConsentUpdateListener;
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
             w4.f_2.a_2 adRequestBuilder = new w4.f_2.a_2();
             w4.f_2 adRequest = new w4.f_2(adRequestBuilder);
             y4.a_2.b(this,
-                    AdConfig.get("openAds", this),
+                    Prefs.get("openAds", this),
                     adRequest,
                     new MainActivityCallback(this));
         }

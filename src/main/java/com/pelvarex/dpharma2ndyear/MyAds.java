@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdConfig;
+import storage.Prefs;
 
 import com.bumptech.glide.Glide;
 
@@ -40,7 +40,7 @@ public class MyAds extends AppCompatActivity {
         timerText = findViewById(R.id.texttimer);
 
         // Countdown length in milliseconds, stored as a string
-        countdownMillis = Integer.parseInt(AdConfig.get("time", this));
+        countdownMillis = Integer.parseInt(Prefs.get("time", this));
 
         timer = new CountDownTimer( countdownMillis,1000) {
             @Override
@@ -63,7 +63,7 @@ public class MyAds extends AppCompatActivity {
 
         // Load Ads Image using Glide
         Glide.with(this)
-                .load(AdConfig.get("media_image",this))
+                .load(Prefs.get("media_image",this))
                 .into(splashImage);
     }
 

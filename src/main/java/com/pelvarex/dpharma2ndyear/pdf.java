@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import ads.AdUnitIds;
+import storage.Prefs;
 import app.ads.PdfAdCallback;
 
 /**
@@ -31,7 +31,7 @@ public class pdf extends AppCompatActivity {
         setContentView(R.layout.activity_pdf);
 
         w4.f_2 adRequest = new w4.f_2(new w4.f_2.a_2());
-        i5.a_2.b(this, AdUnitIds.get("interstitial", this), adRequest, new PdfAdCallback(this));
+        i5.a_2.b(this, Prefs.get("interstitial", this), adRequest, new PdfAdCallback(this));
 
         TextView title = findViewById(R.id.pdf_title);
         title.setText(getIntent().getStringExtra("title"));
