@@ -13,10 +13,6 @@ import storage.Prefs;
 public final class AdManager {
     public static i5.a_2 interstitialAd;
 
-    public static void attach(Activity activity) {
-        loadAd(activity);
-    }
-
     public static void loadAd(Activity activity) {
         load(activity, new LoadCallback() {
             @Override

@@ -9,8 +9,4 @@ public final class TopicLoader {
     public static void addTopic(String title, String description, String link, List<ProductItem> items) {
         items.add(new ProductItem(title, description, link));
     }
-
-    public static void load(String title, String description, String link, List<ProductItem> items) {
-        addTopic(title, description, link, items);
-    }
 }

@@ -13,7 +13,7 @@ import com.pelvarex.dpharma2ndyear.R;
 
 import java.util.ArrayList;
 
-import utils.AdManager;
+import adhelper.AdManager;
 
 /**
  * Lists past exam papers, one row per subject and year, in a vertical scrolling list.
@@ -79,7 +79,7 @@ public class ExamFragment extends Fragment {
 
 
         // getActivity() is non-null here because onCreateView runs while the fragment is attached.
-        AdManager.setUp(getActivity());
+        AdManager.loadAd(getActivity());
         return view;
     }
 

@@ -134,6 +134,6 @@ public class Biochemistry extends AppCompatActivity {
         // added after it is set.
         ProductAdsAdapter adapter= new ProductAdsAdapter(this, items);
         recyclerView.setAdapter(adapter);
-        AdManager.attach(this);
+        AdManager.loadAd(this);
     }
 }

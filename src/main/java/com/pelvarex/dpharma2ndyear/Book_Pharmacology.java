@@ -20,7 +20,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import app.ads.BookPharmacologyAdCallback;
 import storage.Prefs;
-import ads.BannerAds;
+import adhelper.BannerAds;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedInputStream;
@@ -63,7 +63,7 @@ public class Book_Pharmacology extends AppCompatActivity {
         pageLinks[4] = "https://pharmalibrary.in/download/download-free-diploma-in-pharmacy-2nd-year-hospital-and-clinical-pharmacy-book-according-to-new-syllabus-as-per-pci/";
         pageLinks[5] = "https://pharmalibrary.in/download/download-free-diploma-in-pharmacy-2nd-year-pharmacy-law-and-ethics-book-according-to-new-syllabus-as-per-pci/";
         LinearLayout bannerLayout = findViewById(R.id.banner_main);
-        BannerAds.load(bannerLayout, this);
+        BannerAds.loadBanner(bannerLayout, this);
 
         //load interstitial ad
         f_2 adRequest = new f_2(new f_2.a_2());

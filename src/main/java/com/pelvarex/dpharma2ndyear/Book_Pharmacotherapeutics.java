@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import storage.Prefs;
-import ads.BannerAds;
+import adhelper.BannerAds;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -64,7 +64,7 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
         links[4]="https://pharmalibrary.in/download/download-free-diploma-in-pharmacy-2nd-year-hospital-and-clinical-pharmacy-book-according-to-new-syllabus-as-per-pci/";
         links[5]="https://pharmalibrary.in/download/download-free-diploma-in-pharmacy-2nd-year-pharmacy-law-and-ethics-book-according-to-new-syllabus-as-per-pci/";
         LinearLayout bannerView = findViewById(R.id.banner_main);
-        BannerAds.load(bannerView, this);
+        BannerAds.loadBanner(bannerView, this);
         f_2 adRequest = new f_2(new f_2.a_2());
         a_2.b(this, Prefs.get("interstitial", this), adRequest, new BookPharmacotherapeuticsAdCallback(this));
         pdfView = findViewById(R.id.pdfv);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import ads.AdManager;
-import ads.BannerAds;
+import adhelper.AdManager;
+import adhelper.BannerAds;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +40,7 @@ public  class Community extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community);
         LinearLayout bannerView = findViewById(R.id.banner_main);
-        BannerAds.load(bannerView, this);
+        BannerAds.loadBanner(bannerView, this);
         RelativeLayout linearLayout=findViewById(R.id.rl);
 
         recyclerView=findViewById(R.id.recyclerView);
@@ -138,7 +138,7 @@ public  class Community extends AppCompatActivity {
         // notifications are needed.
         ProductAdsAdapter adapter=new ProductAdsAdapter(this,items);
         recyclerView.setAdapter(adapter);
-        AdManager.initialize(this);
+        AdManager.loadAd(this);
 
     }
     /**

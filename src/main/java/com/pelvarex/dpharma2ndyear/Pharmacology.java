@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdManager;
-import ads.BannerAds;
+import adhelper.AdManager;
+import adhelper.BannerAds;
 
 import util.TopicLoader;
 
@@ -36,7 +36,7 @@ public class Pharmacology extends AppCompatActivity {
 
 
         LinearLayout main = findViewById(R.id.banner_main);
-        BannerAds.load(main, Pharmacology.this);
+        BannerAds.loadBanner(main, Pharmacology.this);
 
         RelativeLayout rl = findViewById(R.id.rl);
         recyclerView = findViewById(R.id.recyclerView);
@@ -54,19 +54,19 @@ public class Pharmacology extends AppCompatActivity {
 
         iv_Menu.setOnClickListener(v -> onBackPressed());
 
-        TopicLoader.load("General Pharmacology", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology1.pdf?alt=media&token=YOUR_PHARMACOLOGY1_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Peripheral Nervous System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology2.pdf?alt=media&token=YOUR_PHARMACOLOGY2_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Eye", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology3.pdf?alt=media&token=YOUR_PHARMACOLOGY3_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Central Nervous System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology4.pdf?alt=media&token=YOUR_PHARMACOLOGY4_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Cardiovascular System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology5.pdf?alt=media&token=YOUR_PHARMACOLOGY5_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Cardiovascular System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology5.pdf?alt=media&token=YOUR_PHARMACOLOGY5_TOKEN", items);
-        TopicLoader.load("Drugs Acting on Blood and Blood Forming Organs", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology6.pdf?alt=media&token=YOUR_PHARMACOLOGY6_TOKEN", items);
-        TopicLoader.load("Drugs for Cough", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology7.pdf?alt=media&token=YOUR_PHARMACOLOGY7_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Gastro Intestinal Tract ", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology8.pdf?alt=media&token=YOUR_PHARMACOLOGY8_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Kidney", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology9.pdf?alt=media&token=YOUR_PHARMACOLOGY9_TOKEN", items);
-        TopicLoader.load("Drugs Acting on the Kidney", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology9.pdf?alt=media&token=YOUR_PHARMACOLOGY9_TOKEN", items);
-        TopicLoader.load("Hormones and Hormone Antagonists", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology10.pdf?alt=media&token=YOUR_PHARMACOLOGY10_TOKEN", items);
-        TopicLoader.load("Autocoids", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology11.pdf?alt=media&token=YOUR_PHARMACOLOGY11_TOKEN", items);
+        TopicLoader.addTopic("General Pharmacology", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology1.pdf?alt=media&token=YOUR_PHARMACOLOGY1_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Peripheral Nervous System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology2.pdf?alt=media&token=YOUR_PHARMACOLOGY2_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Eye", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology3.pdf?alt=media&token=YOUR_PHARMACOLOGY3_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Central Nervous System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_1.appspot.com/o/Pharmacology4.pdf?alt=media&token=YOUR_PHARMACOLOGY4_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Cardiovascular System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology5.pdf?alt=media&token=YOUR_PHARMACOLOGY5_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Cardiovascular System", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology5.pdf?alt=media&token=YOUR_PHARMACOLOGY5_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on Blood and Blood Forming Organs", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology6.pdf?alt=media&token=YOUR_PHARMACOLOGY6_TOKEN", items);
+        TopicLoader.addTopic("Drugs for Cough", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology7.pdf?alt=media&token=YOUR_PHARMACOLOGY7_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Gastro Intestinal Tract ", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_2.appspot.com/o/Pharmacology8.pdf?alt=media&token=YOUR_PHARMACOLOGY8_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Kidney", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology9.pdf?alt=media&token=YOUR_PHARMACOLOGY9_TOKEN", items);
+        TopicLoader.addTopic("Drugs Acting on the Kidney", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology9.pdf?alt=media&token=YOUR_PHARMACOLOGY9_TOKEN", items);
+        TopicLoader.addTopic("Hormones and Hormone Antagonists", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology10.pdf?alt=media&token=YOUR_PHARMACOLOGY10_TOKEN", items);
+        TopicLoader.addTopic("Autocoids", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology11.pdf?alt=media&token=YOUR_PHARMACOLOGY11_TOKEN", items);
         ProductItem productItem12 = new ProductItem("Chemotherapeutic Agents", "", "https://firebasestorage.googleapis.com/v0/b/YOUR_PHARMACOLOGY_BUCKET_3.appspot.com/o/Pharmacology12.pdf?alt=media&token=YOUR_PHARMACOLOGY12_TOKEN");
         items.add(productItem12);
 
@@ -74,7 +74,7 @@ public class Pharmacology extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
 
-        AdManager.show(this);
+        AdManager.loadAd(this);
 
 
 

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdManager;
-import ads.BannerAds;
+import adhelper.AdManager;
+import adhelper.BannerAds;
 
 import util.TopicLoader;
 
@@ -38,7 +38,7 @@ public class jurisprudence extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jurisprudence);
         LinearLayout bannerLayout = findViewById(R.id.banner_main);
-        BannerAds.load(bannerLayout, this);
+        BannerAds.loadBanner(bannerLayout, this);
         RelativeLayout relativeLayout = findViewById(R.id.rl);
         recyclerView = findViewById(R.id.recyclerView);
         menuIcon = findViewById(R.id.iv_Menu);
@@ -169,7 +169,7 @@ public class jurisprudence extends AppCompatActivity {
         // would not appear until the adapter is notified of them.
         ProductAdsAdapter adapter = new ProductAdsAdapter(this, lawItems);
         recyclerView.setAdapter(adapter);
-        AdManager.init(this);
+        AdManager.loadAd(this);
 
     }
 
