@@ -27,6 +27,7 @@ import com.pelvarex.dpharma2ndyear.ShowActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.database.FirebaseDatabase;
 
 import d5.b3_2;
 import d5.c3_2;
@@ -123,7 +124,7 @@ public class BooksFragment extends Fragment {
         // The callback uses owner.mediaContainer, which is assigned a few lines below, so it has
         // to arrive after onCreateView has made those assignments.
         settingsListener = new SettingsVisibilityListener(this);
-        w9.e_2.a().b("mediasettings").a(settingsListener);
+        FirebaseDatabase.getInstance().getReference("mediasettings").addValueEventListener(settingsListener);
 
 
         mainText = view.findViewById(R.id.main_text);
@@ -489,7 +490,7 @@ public class BooksFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        w9.e_2.a().b("mediasettings").c(settingsListener);
+        FirebaseDatabase.getInstance().getReference("mediasettings").removeEventListener(settingsListener);
     }
 
 }

@@ -22,7 +22,7 @@ import com.pelvarex.dpharma2ndyear.R;
 import com.pelvarex.dpharma2ndyear.jurisprudence;
 import com.bumptech.glide.Glide;
 
-import database.Database;
+import com.google.firebase.database.FirebaseDatabase;
 import storage.Prefs;
 
 /**
@@ -42,7 +42,7 @@ public class NotesFragment extends Fragment  {
         // The listener toggles mediaContainer, so it depends on the lookups below having run
         // before its first callback arrives.
         settingsListener = new NotesSettingsListener(this);
-        Database.getInstance().getReference("mediasettings").addValueListener(settingsListener);
+        FirebaseDatabase.getInstance().getReference("mediasettings").addValueEventListener(settingsListener);
 
 
         mainText = view.findViewById(R.id.main_text);
@@ -131,6 +131,6 @@ public class NotesFragment extends Fragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Database.getInstance().getReference("mediasettings").removeValueListener(settingsListener);
+        FirebaseDatabase.getInstance().getReference("mediasettings").removeEventListener(settingsListener);
     }
 }

@@ -2,20 +2,21 @@ package app.ads;
 
 import android.view.View;
 
-import database.ValueListener;
-import snapshots.Snapshot;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 // Shows or hides the media card of the notes screen from the stored setting.
-public final class NotesSettingsListener implements ValueListener {
+public final class NotesSettingsListener implements ValueEventListener {
    public final NotesFragment fragment;
    public NotesSettingsListener(NotesFragment fragment){
        this.fragment=fragment;
    }
     @Override
-    public void onDataChange(Snapshot w) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Matching uses contains, and "on" is tested first. A value with neither word leaves the
         // card's visibility unchanged.
-        String returnValue = (String)w.child("notessettings").getValue();
+        String returnValue = (String)snapshot.child("notessettings").getValue();
         if (returnValue.contains("on")){
             fragment.mediaContainer.setVisibility(View.VISIBLE);
         }
@@ -25,7 +26,7 @@ public final class NotesSettingsListener implements ValueListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 import adrequest.AdLoadError;
 import adrequest.AdLoadRequest;
-import database.Database;
+import com.google.firebase.database.FirebaseDatabase;
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdLoadCallback;
 import storage.Prefs;
@@ -70,7 +70,7 @@ public class PracticalFilesFragment extends Fragment {
         // The listener toggles mediaContainer, so it depends on the lookups below having run
         // before its first callback arrives.
         settingsListener = new PracticalSettingsListener(this);
-        Database.getInstance().getReference("mediasettings").addValueListener(settingsListener);
+        FirebaseDatabase.getInstance().getReference("mediasettings").addValueEventListener(settingsListener);
 
         mainText = view.findViewById(R.id.main_text);
         secondaryText = view.findViewById(R.id.secondry_text);
@@ -204,7 +204,7 @@ public class PracticalFilesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Database.getInstance().getReference("mediasettings").removeValueListener(settingsListener);
+        FirebaseDatabase.getInstance().getReference("mediasettings").removeEventListener(settingsListener);
     }
 
 

@@ -2,21 +2,22 @@ package app.ads;
 
 import android.view.View;
 
-import database.ValueListener;
-import snapshots.Snapshot;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 // Shows or hides the media card of the practical files screen from the stored setting.
-public final class PracticalSettingsListener implements ValueListener {
+public final class PracticalSettingsListener implements ValueEventListener {
     public final PracticalFilesFragment fragment;
     public PracticalSettingsListener(PracticalFilesFragment fragment) {
     this.fragment = fragment;
     }
 
     @Override
-    public void onDataChange(Snapshot w) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Reads "practicalssettings" under the same "mediasettings" reference the notes screen
         // uses. Matching is by contains, and a value with neither word changes nothing.
-        String returnValue = (String)w.child("practicalssettings").getValue();
+        String returnValue = (String)snapshot.child("practicalssettings").getValue();
         if (returnValue.contains("on")){
             fragment.mediaContainer.setVisibility(View.VISIBLE);
         }
@@ -26,7 +27,7 @@ public final class PracticalSettingsListener implements ValueListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -2,7 +2,11 @@ package app.ads;
 
 import android.view.View;
 
-public final class SettingsVisibilityListener implements w9.l_2 {
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+public final class SettingsVisibilityListener implements ValueEventListener {
 
 	public final BooksFragment owner;
 
@@ -11,9 +15,9 @@ public final class SettingsVisibilityListener implements w9.l_2 {
 	}
 
 	@Override
-	public final void a(m2.w_2 dataSnapshot) {
+	public final void onDataChange(DataSnapshot dataSnapshot) {
 
-		String settings = (String) dataSnapshot.a("bookssettings").d();
+		String settings = (String) dataSnapshot.child("bookssettings").getValue();
 
 		// "on" is checked first, so a value containing both shows the container. A value with
 		// neither leaves it unchanged.
@@ -28,7 +32,7 @@ public final class SettingsVisibilityListener implements w9.l_2 {
 	}
 
 	@Override
-	public final void b() {
+	public final void onCancelled(DatabaseError error) {
 	}
 
 }

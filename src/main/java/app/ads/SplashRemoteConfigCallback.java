@@ -2,12 +2,13 @@ package app.ads;
 
 import com.pelvarex.dpharma2ndyear.SplashScreen;
 
-import model.Snapshot;
-import realtime.ValueListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import storage.Prefs;
 
 // Stores the link and the notes, books and practical entries.
-public final class SplashRemoteConfigCallback implements ValueListener {
+public final class SplashRemoteConfigCallback implements ValueEventListener {
     public final SplashScreen screen;
 
     public SplashRemoteConfigCallback(SplashScreen splashScreen) {
@@ -19,11 +20,11 @@ public final class SplashRemoteConfigCallback implements ValueListener {
      * Cancellation is ignored, so nothing from this read is saved.
      */
     @Override
-    public final void onCancelled() {
+    public final void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public final void onDataChange(Snapshot snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
                 // Each child is cast to String, so a non-string value throws ClassCastException.
                 // Keys saved before that point stay written and later ones are skipped.
                 Prefs.save((String) snapshot.child("link").getValue(), "link", this.screen);

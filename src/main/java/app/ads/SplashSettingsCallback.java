@@ -6,12 +6,13 @@ import com.pelvarex.dpharma2ndyear.MainActivity;
 import com.pelvarex.dpharma2ndyear.MyAds;
 import com.pelvarex.dpharma2ndyear.SplashScreen;
 
-import model.Snapshot;
-import realtime.ValueListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import storage.Prefs;
 
 // Stores the splash settings, then opens MyAds when the settings contain "media", otherwise MainActivity.
-public final class SplashSettingsCallback implements ValueListener {
+public final class SplashSettingsCallback implements ValueEventListener {
     public final SplashScreen screen;
 
     public SplashSettingsCallback(SplashScreen splashScreen) {
@@ -23,11 +24,11 @@ public final class SplashSettingsCallback implements ValueListener {
      * A cancelled read does nothing: no settings are saved and the splash screen never moves on.
      */
     @Override
-    public final void onCancelled() {
+    public final void onCancelled(DatabaseError error) {
     }
 
     @Override
-    public final void onDataChange(Snapshot snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
                 String mediaLinkSplash = (String) snapshot.child("settings").getValue();
                 String mediaImageSplash = (String) snapshot.child("media_image").getValue();
                 String time = (String) snapshot.child("time").getValue();

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import app.ads.AdsConfigListener;
 import app.ads.SplashRemoteConfigCallback;
 import app.ads.SplashSettingsCallback;
@@ -29,12 +31,12 @@ public class SplashScreen extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_splash_screen);
 
-      w9.e_2.a().b("ads").a(new AdsConfigListener(this));
+      FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new AdsConfigListener(this));
 
       // The result is not used here; the check that picks the path runs again below.
       isNetworkAvailable();
 
-      w9.e_2.a().b("mediasettings").a(new SplashRemoteConfigCallback(this));
+      FirebaseDatabase.getInstance().getReference("mediasettings").addValueEventListener(new SplashRemoteConfigCallback(this));
 
       getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
       getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -45,7 +47,7 @@ public class SplashScreen extends AppCompatActivity {
          new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-               w9.e_2.a().b("spleashsettings").a(new SplashSettingsCallback(SplashScreen.this));
+               FirebaseDatabase.getInstance().getReference("spleashsettings").addValueEventListener(new SplashSettingsCallback(SplashScreen.this));
             }
          }, 1500);
       } else {
