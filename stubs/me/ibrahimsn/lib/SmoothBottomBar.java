@@ -14,7 +14,7 @@ import com.pelvarex.dpharma2ndyear.R;
 
 // Stand-in for the SmoothBottomBar library: a bar of its menu's items that marks the tapped one and reports its index.
 public class SmoothBottomBar extends LinearLayout {
-    private si.c_2 listener;
+    private OnItemSelectedListener listener;
 
     public SmoothBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,7 +32,7 @@ public class SmoothBottomBar extends LinearLayout {
             item.setOnClickListener(v -> {
                 select(index);
                 if (listener != null) {
-                    listener.a(index);
+                    listener.onItemSelect(index);
                 }
             });
             addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
@@ -49,7 +49,7 @@ public class SmoothBottomBar extends LinearLayout {
         }
     }
 
-    public void setOnItemSelectedListener(si.c_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -43,6 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import me.ibrahimsn.lib.OnItemSelectedListener;
 import me.ibrahimsn.lib.SmoothBottomBar;
 
 import p6.e1_2;
@@ -177,9 +178,9 @@ public class MainActivity extends AppCompatActivity {
         // NotesFragment is the first content shown in the frame.
         showFragment(this, new NotesFragment());
 
-        bottomBar.setOnItemSelectedListener(new si.c_2() {
+        bottomBar.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelect(int index) {
                 // The bar's items are Notes, Books, Exams and Practical files, in that order.
                 switch (index) {
                     case 0:
