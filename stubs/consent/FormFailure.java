@@ -3,5 +3,5 @@ package consent;
 
 public class FormFailure {
     public FormFailure(int code, String message) {}
-    public r8.f_2 toError() { return null; }
+    public com.google.android.ump.FormError toError() { return null; }
 }

@@ -2,8 +2,11 @@ package adhelper;
 
 import android.app.Activity;
 
-import adcore.LoadError;
-import adload.LoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import storage.Prefs;
 
 /**
@@ -11,24 +14,23 @@ import storage.Prefs;
  * clear it once shown and call loadAd again.
  */
 public final class AdManager {
-    public static i5.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void loadAd(Activity activity) {
-        load(activity, new LoadCallback() {
+        load(activity, new InterstitialAdLoadCallback() {
             @Override
-            public void onFailedToLoad(LoadError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onLoaded(Object ad) {
-                interstitialAd = (i5.a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
         });
     }
 
-    public static void load(Activity activity, LoadCallback callback) {
-        w4.f_2 adRequest = new w4.f_2(new w4.f_2.a_2());
-        i5.a_2.b(activity, Prefs.get("interstitial", activity), adRequest, callback);
+    public static void load(Activity activity, InterstitialAdLoadCallback callback) {
+        InterstitialAd.load(activity, Prefs.get("interstitial", activity), new AdRequest.Builder().build(), callback);
     }
 }

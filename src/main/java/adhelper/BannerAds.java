@@ -3,6 +3,7 @@ package adhelper;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import storage.Prefs;
@@ -13,6 +14,6 @@ public final class BannerAds {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(Prefs.get("banner", activity));
         container.addView(adView);
-        adView.loadAd(new w4.f_2(new w4.f_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

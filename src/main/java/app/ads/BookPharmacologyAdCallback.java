@@ -2,15 +2,15 @@ package app.ads;
 
 import com.pelvarex.dpharma2ndyear.Book_Pharmacology;
 
-import adcore.LoadError;
-import adload.Interstitial;
-import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the book's interstitialAd in step with the latest load: the ad on success, null on
  * failure.
  */
-public final class BookPharmacologyAdCallback extends LoadCallback {
+public final class BookPharmacologyAdCallback extends InterstitialAdLoadCallback {
     public final Book_Pharmacology book;
 
     public BookPharmacologyAdCallback(Book_Pharmacology pharmacology) {
@@ -18,12 +18,12 @@ public final class BookPharmacologyAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
                 this.book.interstitialAd = null;
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-                this.book.interstitialAd = (Interstitial) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+                this.book.interstitialAd = interstitialAd;
     }
 }

@@ -2,15 +2,15 @@ package app.ads;
 
 import com.pelvarex.dpharma2ndyear.Book_Pharmacotherapeutics;
 
-import adcore.LoadError;
-import adload.Interstitial;
-import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the book's interstitialAd in step with the latest load: the ad on success, null on
  * failure.
  */
-public final class BookPharmacotherapeuticsAdCallback extends LoadCallback {
+public final class BookPharmacotherapeuticsAdCallback extends InterstitialAdLoadCallback {
     public final Book_Pharmacotherapeutics book;
 
     public BookPharmacotherapeuticsAdCallback(Book_Pharmacotherapeutics pharmacotherapeutics) {
@@ -18,13 +18,12 @@ public final class BookPharmacotherapeuticsAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
                 this.book.interstitialAd = null;
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-                // The cast assumes the loader passes an Interstitial.
-                this.book.interstitialAd = (Interstitial) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+                this.book.interstitialAd = interstitialAd;
     }
 }

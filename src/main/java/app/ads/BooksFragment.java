@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,15 +25,11 @@ import com.pelvarex.dpharma2ndyear.R;
 import com.pelvarex.dpharma2ndyear.ShowActivity;
 import com.bumptech.glide.Glide;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.database.FirebaseDatabase;
-
-import d5.b3_2;
-import d5.c3_2;
-import d5.h0_2;
-
-import app.core.h00;
-import app.core.lx;
 
 import app.util.AdManager;
 import storage.Prefs;
@@ -89,33 +84,10 @@ public class BooksFragment extends Fragment {
         // Build the native ad loader and request an ad into the template view
         FragmentActivity activity = getActivity();
         String adUnitId = Prefs.get("nativeAds", getActivity());
-        a6.m_2.k(activity, "context cannot be null");
-        d5.o_2 adClient = d5.q_2.f.b;
-        lx adapterCreator = new lx();
-        h0_2 adLoaderBuilder = (h0_2) new d5.k_2(adClient, activity, adUnitId, adapterCreator).d(activity, false);
         NativeAdBinder nativeAdListener = new NativeAdBinder(this);
-        try {
-            // If attaching the listener fails, the error is only logged and loading goes on.
-            // NativeAdBinder then never runs, and the template keeps the visibility the layout
-            // gives it.
-            adLoaderBuilder.i2(new h00(nativeAdListener));
-        } catch (RemoteException e) {
-            h5.k_2.h("Failed to add google native ad listener", e);
-        }
-
-        w4.e_2 adLoader;
-        try {
-            // On failure, a loader around a fallback is built instead, so adLoader is never null
-            // and the request below is still made.
-            adLoader = new w4.e_2(activity, adLoaderBuilder.d());
-        } catch (RemoteException e) {
-            h5.k_2.e("Failed to build AdLoader.", e);
-            c3_2 fallbackBuilder = new c3_2();
-            adLoader = new w4.e_2(activity, new b3_2(fallbackBuilder));
-        }
+        AdLoader adLoader = new AdLoader.Builder(activity, adUnitId).forNativeAd(nativeAdListener).build();
         // A request with nothing set on its builder.
-        w4.f_2.a_2 requestBuilder = new w4.f_2.a_2();
-        adLoader.a(new w4.f_2(requestBuilder));
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // Preloads the interstitial so AdManager.mInterstitialAd may be ready by the time a sheet
         // button is pressed. The buttons only read that field and never load one themselves.
@@ -192,9 +164,9 @@ public class BooksFragment extends Fragment {
                         // only a debug line is logged. The sheet is cancelled last in both cases.
                         Intent intent = new Intent(getActivity(), Book_Pharmacology.class);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -212,9 +184,9 @@ public class BooksFragment extends Fragment {
                         // read the same key.
                         intent.putExtra("links", bookLinks[0]);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -243,9 +215,9 @@ public class BooksFragment extends Fragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), Book_CPM.class);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -261,9 +233,9 @@ public class BooksFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), ShowActivity.class);
                         intent.putExtra("links", bookLinks[1]);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -294,9 +266,9 @@ public class BooksFragment extends Fragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), Book_BCP.class);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -312,9 +284,9 @@ public class BooksFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), ShowActivity.class);
                         intent.putExtra("links", bookLinks[2]);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -346,9 +318,9 @@ public class BooksFragment extends Fragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), Book_Pharmacotherapeutics.class);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -364,9 +336,9 @@ public class BooksFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), ShowActivity.class);
                         intent.putExtra("links", bookLinks[3]);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -397,9 +369,9 @@ public class BooksFragment extends Fragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), Book_HCP.class);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -415,9 +387,9 @@ public class BooksFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), ShowActivity.class);
                         intent.putExtra("links", bookLinks[4]);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -448,9 +420,9 @@ public class BooksFragment extends Fragment {
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), Book_PLE.class);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }
@@ -466,9 +438,9 @@ public class BooksFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), ShowActivity.class);
                         intent.putExtra("links", bookLinks[5]);
                         startActivity(intent);
-                        i5.a_2 mInterstitialAd = AdManager.mInterstitialAd;
+                        InterstitialAd mInterstitialAd = AdManager.mInterstitialAd;
                         if (mInterstitialAd != null) {
-                            mInterstitialAd.e(getActivity());
+                            mInterstitialAd.show(getActivity());
                         } else {
                             Log.d(TAG, "The interstitial ad wasn't ready yet.");
                         }

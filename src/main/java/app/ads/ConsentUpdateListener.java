@@ -2,13 +2,13 @@ package app.ads;
 
 import com.pelvarex.dpharma2ndyear.MainActivity;
 
-import consent.ConsentPrompt;
-import p6.e1_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Runs when the consent information update succeeds: shows the consent prompt if one is required.
  */
-public final class ConsentUpdateListener implements e1_2.OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
 
     public ConsentUpdateListener(MainActivity activity) {
@@ -17,6 +17,6 @@ public final class ConsentUpdateListener implements e1_2.OnConsentInfoUpdateSucc
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        ConsentPrompt.loadAndShowIfRequired(activity, new ConsentListener(activity));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentListener(activity));
     }
 }

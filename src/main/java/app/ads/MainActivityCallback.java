@@ -1,8 +1,10 @@
 package app.ads;
 
 import com.pelvarex.dpharma2ndyear.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class MainActivityCallback extends y4.a_2.a_3 {
+public final class MainActivityCallback extends AppOpenAd.AppOpenAdLoadCallback {
   public final MainActivity activity;
 
   public MainActivityCallback (MainActivity mainActivity) {
@@ -11,17 +13,15 @@ public final class MainActivityCallback extends y4.a_2.a_3 {
   }
 
   @Override
-  public final void w(w4.k_2 error) {
+  public final void onAdFailedToLoad(LoadAdError error) {
 
   }
 
   @Override
-  public final void y(Object obj) {
-    y4.a_2 ad = (y4.a_2) obj;
-    MainActivity activity = this.activity;
+  public final void onAdLoaded(AppOpenAd ad) {
     // Show the loaded ad only once
     if (!activity.adsLoaded) {
-      ad.c(activity);
+      ad.show(activity);
       // Set after showing so that later loaded ads are dropped. Nothing in this class resets it.
       this.activity.adsLoaded = true;
     }

@@ -9,6 +9,9 @@ import android.util.Log;
 
 import androidx.fragment.app.z0_2;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -16,7 +19,7 @@ import java.util.Objects;
  * One instance serves several callback interfaces. Only apply() looks at kind; the other methods
  * behave the same for every kind.
  */
-public final class MultiHandler implements r8.c_2, s4.w_2.a_2, qb.f_2.a_2, q9.b_2.a_2 {
+public final class MultiHandler implements ConsentInformation.OnConsentInfoUpdateFailureListener, s4.w_2.a_2, qb.f_2.a_2, q9.b_2.a_2 {
   public static final MultiHandler DEFAULT = new MultiHandler(0);
   public static final MultiHandler TIMEOUT_ERROR_MAPPER = new MultiHandler(1);
   public static final MultiHandler CURSOR_NON_EMPTY_CHECKER = new MultiHandler(3);
@@ -66,13 +69,14 @@ public final class MultiHandler implements r8.c_2, s4.w_2.a_2, qb.f_2.a_2, q9.b_
   }
 
   /**
-   * Logs the error code and text at warn level as "code: text". For example, a = 3 and b = "busy"
-   * log "3: busy".
+   * Logs the error code and text at warn level as "code: text". For example, code 3 and message
+   * "busy" log "3: busy".
    */
-  public final void c(r8.f_2 error) {
+  @Override
+  public final void onConsentInfoUpdateFailure(FormError error) {
       Object[] args = new Object[2];
-      args[0] = Integer.valueOf(error.a);
-      args[1] = error.b;
+      args[0] = Integer.valueOf(error.getErrorCode());
+      args[1] = error.getMessage();
       Log.w("ContentValues", String.format("%s: %s", args));
   }
 

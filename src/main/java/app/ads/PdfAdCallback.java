@@ -4,13 +4,14 @@ import com.pelvarex.dpharma2ndyear.pdf;
 
 import java.util.Objects;
 
-import adcore.LoadError;
-import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Both callbacks only require pdf to be non-null, and a null pdf throws NullPointerException.
  */
-public final class PdfAdCallback extends LoadCallback {
+public final class PdfAdCallback extends InterstitialAdLoadCallback {
     public final pdf pdf;
 
     public PdfAdCallback(pdf pdf) {
@@ -19,12 +20,12 @@ public final class PdfAdCallback extends LoadCallback {
 
 
     @Override
-    public final void onFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Objects.requireNonNull(this.pdf);
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
                 Objects.requireNonNull(this.pdf);
     }
 }

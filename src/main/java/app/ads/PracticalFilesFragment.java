@@ -19,12 +19,12 @@ import androidx.fragment.app.Fragment;
 import com.pelvarex.dpharma2ndyear.R;
 import com.pelvarex.dpharma2ndyear.ShowActivity;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adrequest.AdLoadError;
-import adrequest.AdLoadRequest;
 import com.google.firebase.database.FirebaseDatabase;
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
 import storage.Prefs;
 
 /**
@@ -43,27 +43,25 @@ public class PracticalFilesFragment extends Fragment {
      * card5 in order.
      */
     public String[] manualLinks = new String[10];
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view =  getLayoutInflater().inflate(R.layout.fragment_d2_practical_files ,null);
 
-        AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The load is asynchronous. Until onAdLoaded runs, after any failed load and once the ad
         // is shown, interstitialAd is null, and card clicks then open the manual without an ad.
-        FullScreenAd.load(getActivity(),Prefs.get("interstitial",getActivity()), adRequest,
-                new FullScreenAdLoadCallback() {
+        InterstitialAd.load(getActivity(),Prefs.get("interstitial",getActivity()), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError lp) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object ia) {
-                        // The callback delivers Object, so this cast assumes the loader always
-                        // passes a FullScreenAd.
-                        interstitialAd = (FullScreenAd) ia;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                     }
                 });
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,18 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvarex.dpharma2ndyear.R;
 import com.pelvarex.dpharma2ndyear.pdf;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import storage.Prefs;
 import adhelper.AdManager;
 import adhelper.ClickCounter;
-
-import d5.b3_2;
-import d5.c3_2;
-import d5.h0_2;
-import d5.t2_2;
-
-import app.core.h00;
-import app.core.lx;
 
 import java.util.List;
 
@@ -98,32 +96,12 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A new ad request is made every time an ad row is bound, including rebinds after
             // scrolling.
             Context adContext = this.context;
-            t2_2.c().d(adContext, null);
+            MobileAds.initialize(adContext);
             String adUnitId = Prefs.get("nativeAdsnotes", adContext);
-            d5.o_2 clientApi = d5.q_2.f.b;
-            lx adapterCreator = new lx();
-            h0_2 builder = (h0_2) new d5.k_2(clientApi, adContext, adUnitId, adapterCreator).d(adContext, false);
             NativeAdLoadedCallback loadedCallback = new NativeAdLoadedCallback(holder);
-            try {
-                // If registering the listener fails, the error is only logged and the loader is
-                // still built.
-                builder.i2(new h00(loadedCallback));
-            } catch (RemoteException e) {
-                h5.k_2.h("Failed to add google native ad listener", e);
-            }
-            w4.e_2 adLoader;
-            try {
-                // If building fails, a loader around a c3_2 fallback is used, so the load call
-                // below still runs.
-                adLoader = new w4.e_2(adContext, builder.d());
-            } catch (RemoteException e) {
-                h5.k_2.e("Failed to build AdLoader.", e);
-                c3_2 fallback = new c3_2();
-                adLoader = new w4.e_2(adContext, new b3_2(fallback));
-            }
-            w4.f_2.a_2 requestBuilder = new w4.f_2.a_2();
+            AdLoader adLoader = new AdLoader.Builder(adContext, adUnitId).forNativeAd(loadedCallback).build();
             // The request uses the builder's default settings.
-            adLoader.a(new w4.f_2(requestBuilder));
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -158,7 +136,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Created only for type-3 rows, so the cast to AdViewHolder holds. The template is made
      * visible only once an ad has loaded.
      */
-    private class NativeAdLoadedCallback implements m5.b_2.c_2 {
+    private class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
        private final RecyclerView.ViewHolder holder;
 
        NativeAdLoadedCallback (RecyclerView.ViewHolder holder) {
@@ -166,7 +144,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
        @Override
-       public final void a(m5.b_2 ad) {
+       public final void onNativeAdLoaded(NativeAd ad) {
          AdViewHolder adHolder = (AdViewHolder) this.holder;
          adHolder.adView.setNativeAd(ad);
          adHolder.adView.setVisibility(View.VISIBLE);
@@ -194,11 +172,11 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
                // Reset even when no interstitial is loaded, so that click opens the pdf directly
                // and the cycle restarts.
                ClickCounter.count = 1;
-               i5.a_2 interstitialAd = AdManager.interstitialAd;
+               InterstitialAd interstitialAd = AdManager.interstitialAd;
                if (interstitialAd != null) {
-                 interstitialAd.e((Activity) this.adapter.context);
+                 interstitialAd.show((Activity) this.adapter.context);
                  // Opening the pdf is left to the ad callback and does not happen here.
-                 AdManager.interstitialAd.c(new AdClickCallback(this, view));
+                 AdManager.interstitialAd.setFullScreenContentCallback(new AdClickCallback(this, view));
                } else {
                  Intent intent = new Intent(view.getContext(), pdf.class);
                  // "product" carries the title a second time.
@@ -223,7 +201,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
             * Both callbacks clear the shared ad, request a new one, then open the pdf. The pdf
             * opens whichever one fires.
             */
-           private class AdClickCallback extends android.support.v4.media.a_2 {
+           private class AdClickCallback extends FullScreenContentCallback {
              private final ProductClickListener clickListener;
              private final View view;
 
@@ -234,7 +212,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
            }
 
            @Override
-           public final void v() {
+           public final void onAdDismissedFullScreenContent() {
              // Clearing first sends later clicks down the no-ad path until a new ad is stored.
              AdManager.interstitialAd = null;
              AdManager.loadAd((Activity) this.clickListener.adapter.context);
@@ -248,7 +226,7 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
            }
 
            @Override
-           public final void x() {
+           public final void onAdFailedToShowFullScreenContent(AdError adError) {
              AdManager.interstitialAd = null;
              AdManager.loadAd((Activity) this.clickListener.adapter.context);
              Intent intent = new Intent(this.view.getContext(), pdf.class);

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.pelvarex.dpharma2ndyear.pdf;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adhelper.AdManager;
 
@@ -22,16 +25,16 @@ public final class ProductItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        i5.a_2 interstitialAd = AdManager.interstitialAd;
+        InterstitialAd interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
             // Opening the pdf is left to the ad callbacks below.
-            interstitialAd.e((Activity) this.adapter.context);
+            interstitialAd.show((Activity) this.adapter.context);
 
             // Both callbacks do the same thing: clear the shared ad, request a new one, and open
             // the pdf.
-            AdManager.interstitialAd.c(new android.support.v4.media.a_2() {
+            AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public final void v() {
+                public final void onAdDismissedFullScreenContent() {
                     // While this is null, clicks open the pdf directly until a new ad is stored.
                     AdManager.interstitialAd = null;
                     AdManager.loadAd((Activity) ProductItemClickListener.this.adapter.context);
@@ -47,7 +50,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
                 }
 
                 @Override
-                public final void x() {
+                public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     AdManager.interstitialAd = null;
                     AdManager.loadAd((Activity) ProductItemClickListener.this.adapter.context);
                     Intent intent = new Intent(view.getContext(), pdf.class);

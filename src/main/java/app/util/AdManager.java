@@ -2,23 +2,24 @@ package app.util;
 
 import android.app.Activity;
 
-import adcore.LoadError;
-import adload.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 // The books tab's interstitial, loaded through adhelper.AdManager into mInterstitialAd.
 public final class AdManager {
-    public static i5.a_2 mInterstitialAd;
+    public static InterstitialAd mInterstitialAd;
 
     public static void loadInterstitial(Activity activity) {
-        adhelper.AdManager.load(activity, new LoadCallback() {
+        adhelper.AdManager.load(activity, new InterstitialAdLoadCallback() {
             @Override
-            public void onFailedToLoad(LoadError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 mInterstitialAd = null;
             }
 
             @Override
-            public void onLoaded(Object ad) {
-                mInterstitialAd = (i5.a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                mInterstitialAd = ad;
             }
         });
     }

@@ -30,14 +30,13 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import adload.AdParams;
-
 import storage.Prefs;
 import adhelper.BannerAds;
 
 import app.ads.BookCpmAdCallback;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen that downloads one PDF book over HTTPS into a PDFView. The floating button opens
@@ -48,7 +47,7 @@ public class Book_CPM extends AppCompatActivity {
      * This field is never assigned in this class. The load callback is given this activity, and
      * the click handler skips the ad while this field is null.
      */
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public PDFView pdfView;
     public ImageView menuButton;
     public FloatingActionButton actionButton;
@@ -78,10 +77,9 @@ public class Book_CPM extends AppCompatActivity {
   LinearLayout adContainer = findViewById(R.id.banner_main);
    BannerAds.loadBanner(adContainer,this);
 
-        AdParams.Builder builder = new AdParams.Builder();
-        AdParams adRequest = new AdParams(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Loading runs asynchronously, so the button can be tapped before an ad is ready.
-        FullScreenAd.load(this, Prefs.get("interstitial", this), adRequest, new BookCpmAdCallback(Book_CPM.this));
+        InterstitialAd.load(this, Prefs.get("interstitial", this), adRequest, new BookCpmAdCallback(Book_CPM.this));
 
         pdfView = findViewById(R.id.pdfv);
         menuButton = findViewById(R.id.iv_Menu);

@@ -30,7 +30,8 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import w4.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows one book as a PDF downloaded from pdfUrl. The download starts at the end of onCreate
@@ -47,7 +48,7 @@ public class Book_PLE extends AppCompatActivity {
     public String pdfUrl = "https://firebasestorage.googleapis.com/v0/b/YOUR_PLE_PROJECT_ID.appspot.com/o/book%2FBook_Pharmacy%20LAw.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN";
     public FloatingActionButton actionButton;
     public ImageView menuButton;
-    public i5.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,9 +67,9 @@ public class Book_PLE extends AppCompatActivity {
         BannerAds.loadBanner(bannerLayout, this);
 
         //load interstitial ad
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         String adUnitId = Prefs.get("interstitial", this);
-        i5.a_2.b(this, adUnitId, adRequest, new BookPleAdCallback(this));
+        InterstitialAd.load(this, adUnitId, adRequest, new BookPleAdCallback(this));
 
         //Created Variable
         pdfView = findViewById(R.id.pdfv);
@@ -88,7 +89,7 @@ public class Book_PLE extends AppCompatActivity {
             // interstitialAd is not assigned in this class. When it is null, only ShowActivity
             // opens, and ShowActivity is always started first.
             if (interstitialAd != null) {
-                interstitialAd.e(Book_PLE.this);
+                interstitialAd.show(Book_PLE.this);
             }
         });
 

@@ -26,7 +26,6 @@ import app.ads.BookPharmacotherapeuticsAdCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i5.a_2;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -35,7 +34,8 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import w4.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen that streams the Pharmacotherapeutics book from bookUrl into pdfView, with a button that
@@ -50,7 +50,7 @@ public class Book_Pharmacotherapeutics extends AppCompatActivity {
      * reordering these assignments changes which page it opens.
      */
     public String[] links=new String[10];
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucket-1.appspot.com/o/book%2FBook_Pharmacotherapeutics.pdf?alt=media&token=TOKEN_PLACEHOLDER_1";
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -65,8 +65,8 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
         links[5]="https://pharmalibrary.in/download/download-free-diploma-in-pharmacy-2nd-year-pharmacy-law-and-ethics-book-according-to-new-syllabus-as-per-pci/";
         LinearLayout bannerView = findViewById(R.id.banner_main);
         BannerAds.loadBanner(bannerView, this);
-        f_2 adRequest = new f_2(new f_2.a_2());
-        a_2.b(this, Prefs.get("interstitial", this), adRequest, new BookPharmacotherapeuticsAdCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, Prefs.get("interstitial", this), adRequest, new BookPharmacotherapeuticsAdCallback(this));
         pdfView = findViewById(R.id.pdfv);
         menuIcon = findViewById(R.id.iv_Menu);
         actionButton=findViewById(R.id.actionbutton);
@@ -87,7 +87,7 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
                 // ShowActivity is started first either way.
                 if(interstitialAd!=null)
                 {
-                    interstitialAd.e(Book_Pharmacotherapeutics.this);
+                    interstitialAd.show(Book_Pharmacotherapeutics.this);
                 }
             }
         });

@@ -1,13 +1,14 @@
 package com.pelvarex.dpharma2ndyear;
 
-import b5.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback for MobileAds initialization that ignores completion.
  */
-public final class EmptyAdCallback implements b_2 {
+public final class EmptyAdCallback implements OnInitializationCompleteListener {
     // no-op
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -24,20 +24,24 @@ import app.ads.BooksFragment;
 import app.ads.ConsentUpdateListener;
 import app.ads.ExamFragment;
 import app.ads.MainActivityCallback;
+import app.ads.MultiHandler;
 import app.ads.NotesFragment;
 import app.ads.PracticalFilesFragment;
 import app.ads.RealtimeConnector;
 import app.ads.ReviewResultListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-
-import d5.t2_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -45,10 +49,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import me.ibrahimsn.lib.OnItemSelectedListener;
 import me.ibrahimsn.lib.SmoothBottomBar;
-
-import p6.e1_2;
-import p6.i1_2;
-import p6.j1_2;
 
 /**
  * Main screen. It sets up ad consent, schedules an in-app review prompt every two days, and wires
@@ -86,25 +86,18 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // ===== AdMob init with Consent (UMP) =====
-        MobileAds.a(this, new EmptyAdCallback());
+        MobileAds.initialize(this, new EmptyAdCallback());
 
-        r8.e_2.a_2 paramsBuilder = new r8.e_2.a_2();
-        paramsBuilder.a = false;
-        r8.e_2 params = new r8.e_2(paramsBuilder);
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
-        consentInformation = p6.a_2.a(this).b();
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
         ConsentUpdateListener onConsentUpdated = new ConsentUpdateListener(this);
-        // Request a consent info update on the requester's executor
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
-        }
-        j1_2 requester = consentInformation.b;
-        i1_2 updateTask = new i1_2(requester, this, params, onConsentUpdated);
-        requester.c.execute(updateTask);
+        // Request a consent info update; a failed update is logged.
+        consentInformation.requestConsentInfoUpdate(this, params, onConsentUpdated, MultiHandler.DEFAULT);
         // getAndSet makes this block run at most once per activity instance, even if the consent
         // check passes again.
-        if (consentInformation.a() && !startedOnce.getAndSet(true)) {
-            t2_2.c().d(this, null);
+        if (consentInformation.canRequestAds() && !startedOnce.getAndSet(true)) {
+            MobileAds.initialize(this);
         }
 
         prefs = getSharedPreferences("MyMain", MODE_PRIVATE);
@@ -244,9 +237,8 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // Requests an app-open ad on every resume while adsLoaded is false.
         if (!adsLoaded) {
-            w4.f_2.a_2 adRequestBuilder = new w4.f_2.a_2();
-            w4.f_2 adRequest = new w4.f_2(adRequestBuilder);
-            y4.a_2.b(this,
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AppOpenAd.load(this,
                     Prefs.get("openAds", this),
                     adRequest,
                     new MainActivityCallback(this));
@@ -255,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
 
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
-    public e1_2 consentInformation;
+    public ConsentInformation consentInformation;
     public final AtomicBoolean startedOnce = new AtomicBoolean(false);
 
     /**

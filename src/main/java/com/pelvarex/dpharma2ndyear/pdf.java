@@ -8,6 +8,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -30,8 +32,8 @@ public class pdf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
 
-        w4.f_2 adRequest = new w4.f_2(new w4.f_2.a_2());
-        i5.a_2.b(this, Prefs.get("interstitial", this), adRequest, new PdfAdCallback(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, Prefs.get("interstitial", this), adRequest, new PdfAdCallback(this));
 
         TextView title = findViewById(R.id.pdf_title);
         title.setText(getIntent().getStringExtra("title"));

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +47,9 @@ public class BookScreenTest {
             Book_HCP book = open(Book_HCP.class, server.url("/book.pdf"));
             assertEquals("PDF, " + PDF.length + " bytes", ((TextView) book.findViewById(R.id.pdfv)).getText().toString());
             int[] shown = {0};
-            book.interstitialAd.c(new android.support.v4.media.a_2() {
+            book.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void v() {
+                public void onAdDismissedFullScreenContent() {
                     shown[0]++;
                 }
             });

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -54,9 +56,9 @@ public class BooksTabTest {
         assertEquals("Test native ad",
                 ((TextView) ((ViewGroup) books.findViewById(R.id.nativeAds2)).getChildAt(0)).getText().toString());
         int[] shown = {0};
-        AdManager.mInterstitialAd.c(new android.support.v4.media.a_2() {
+        AdManager.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void v() {
+            public void onAdDismissedFullScreenContent() {
                 shown[0]++;
             }
         });

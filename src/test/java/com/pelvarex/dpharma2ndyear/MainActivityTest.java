@@ -30,6 +30,7 @@ import app.ads.PracticalFilesFragment;
 import app.ads.RealtimeConnector;
 import app.ads.ReviewResultListener;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.review.ReviewInfo;
@@ -141,12 +142,12 @@ public class MainActivityTest {
         activity = start();
         assertTrue(activity.adsLoaded);
         int[] shows = {0};
-        y4.a_2 ad = new y4.a_2() {
-            @Override public void c(Activity a) { shows[0]++; }
+        AppOpenAd ad = new AppOpenAd() {
+            @Override public void show(Activity a) { shows[0]++; }
         };
         activity.adsLoaded = false;
-        new MainActivityCallback(activity).y(ad);
-        new MainActivityCallback(activity).y(ad);
+        new MainActivityCallback(activity).onAdLoaded(ad);
+        new MainActivityCallback(activity).onAdLoaded(ad);
         assertEquals(1, shows[0]);
         assertTrue(activity.adsLoaded);
     }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +41,9 @@ public class PracticalTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         PracticalFilesFragment tab = (PracticalFilesFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
         int[] shown = {0};
-        tab.interstitialAd.c(new android.support.v4.media.a_2() {
+        tab.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void v() {
+            public void onAdDismissedFullScreenContent() {
                 shown[0]++;
             }
         });

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 // Stand-in for the native templates' view: shows a loaded native ad as a text.
 public class TemplateView extends FrameLayout {
     private final TextView text;
@@ -15,10 +17,10 @@ public class TemplateView extends FrameLayout {
         addView(text);
     }
 
-    public void setStyles(h4.a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
     }
 
-    public void setNativeAd(m5.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         text.setText("Test native ad");
     }
 }

@@ -19,7 +19,7 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void loadAd(w4.f_2 request) {
+    public void loadAd(AdRequest request) {
         if (TextUtils.isEmpty(adUnitId)) {
             return;
         }
