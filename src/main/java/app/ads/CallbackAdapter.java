@@ -4,13 +4,15 @@ import android.os.Bundle;
 
 import ba.j0_2;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.Executor;
 
 /**
  * Stores one target, which each callback casts to the type it needs. A target of the wrong type
  * fails with ClassCastException only when that callback runs.
  */
-public final class CallbackAdapter implements r8.d_2, l9.a_2, y6.e_2 {
+public final class CallbackAdapter implements r8.d_2, l9.a_2, OnFailureListener {
   public final Object target;
 
   public CallbackAdapter (Object obj) {
@@ -18,7 +20,7 @@ public final class CallbackAdapter implements r8.d_2, l9.a_2, y6.e_2 {
   }
 
   @Override
-  public final void q(Exception exception) {
+  public final void onFailure(Exception exception) {
       j0_2.a_2 listener = (j0_2.a_2) this.target;
       String message = exception.getMessage();
       ba.d_2 callback = (ba.d_2) listener;

@@ -3,7 +3,10 @@ package app.ads;
 import android.content.IntentSender;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -19,7 +22,7 @@ import java.util.Objects;
  * owner and request are cast differently by each callback, so their types must match the interface
  * method being called.
  */
-public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>, t4.b_2.a_2, va.a_2.a_3, z9.c_2, y6.a_2 {
+public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>, t4.b_2.a_2, va.a_2.a_3, z9.c_2, Continuation {
     public final Object owner;
     public final Object request;
 
@@ -57,22 +60,22 @@ public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>
     }
 
     @Override
-    public final Object k(y6.i task) {
+    public final Object then(Task task) {
         com.google.firebase.remoteconfig.internal.d_2 client =
                 (com.google.firebase.remoteconfig.internal.d_2) this.owner;
-        y6.i connectionTask = (y6.i) this.request;
+        Task connectionTask = (Task) this.request;
         HttpURLConnection connection = null;
         Integer responseCode = null;
         try {
             // A failed connection task turns into an IOException that is only logged. The finally
             // block still runs with responseCode null.
-            if (!connectionTask.q()) {
-                throw new IOException(connectionTask.l());
+            if (!connectionTask.isSuccessful()) {
+                throw new IOException(connectionTask.getException());
             }
             // i(true) is paired with i(false) in the finally block, so the flag is cleared on
             // every path.
             client.i(true);
-            connection = (HttpURLConnection) connectionTask.m();
+            connection = (HttpURLConnection) connectionTask.getResult();
             responseCode = connection.getResponseCode();
             if (responseCode.intValue() == 200) {
                 synchronized (client) {
@@ -112,6 +115,6 @@ public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>
         }
         // Always returns a completed task holding null. Outcomes are reported only through the
         // client.
-        return y6.l_2.e(null);
+        return Tasks.forResult(null);
     }
 }
