@@ -3,7 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdRequestParcel extends b6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new m50();
     public final String adUnitId;
     public final String requestId;

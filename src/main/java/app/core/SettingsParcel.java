@@ -3,10 +3,12 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SettingsParcel extends b6.a_2 {
+public final class SettingsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SettingsParcel> CREATOR = new m40();
     public final String name;
     public final String description;

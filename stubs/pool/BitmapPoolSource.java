@@ -1,4 +1,0 @@
-// Stand-in for Glide internals (not served; plain).
-package pool;
-
-public class BitmapPoolSource {}
