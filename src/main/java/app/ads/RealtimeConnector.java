@@ -77,7 +77,7 @@ public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>
             client.i(true);
             connection = (HttpURLConnection) connectionTask.getResult();
             responseCode = connection.getResponseCode();
-            if (responseCode.intValue() == 200) {
+            if (responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                 synchronized (client) {
                     // Written under the client's lock.
                     client.c = 8;
@@ -101,11 +101,11 @@ public final class RealtimeConnector implements OnSuccessListener<AppUpdateInfo>
             }
             // A non-retryable, non-200 code is reported through g(). For 403, the message is
             // replaced by text read from the error stream. Every other outcome calls h().
-            if (!retryable && responseCode.intValue() != 200) {
+            if (!retryable && responseCode.intValue() != HttpURLConnection.HTTP_OK) {
                 String message = String.format(
                         "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                         responseCode);
-                if (responseCode.intValue() == 403) {
+                if (responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                     message = client.f(connection.getErrorStream());
                 }
                 client.g(new rb.g_2(responseCode.intValue(), message, 2));

@@ -16,12 +16,10 @@ public final class ReviewResultListener implements OnCompleteListener<ReviewInfo
 
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
-        MainActivity activity = this.activity;
         if (task.isSuccessful()) {
             activity.reviewInfo = task.getResult();
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Fatching Review Failed! Please Try Again", 0).show();
+            Toast.makeText(activity, "Fatching Review Failed! Please Try Again", Toast.LENGTH_SHORT).show();
         }
     }
 }

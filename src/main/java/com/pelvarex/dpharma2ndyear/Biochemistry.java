@@ -59,7 +59,7 @@ public class Biochemistry extends AppCompatActivity {
         // Tells RecyclerView that changes to its items never change the view's own size, so it can
         // skip measuring itself again on adapter updates.
         recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // The list must exist before the first addTopic call, because each call appends to it.

@@ -177,7 +177,7 @@ public class Book_CPM extends AppCompatActivity {
                 // Wrapped for Firebase Performance network tracing. The cast only holds for https
                 // URLs; an http URL would make it throw ClassCastException.
                 HttpsURLConnection httpURLConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                if (httpURLConnection.getResponseCode() == 200) {
+                if (httpURLConnection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                     // The stream is returned open, and PDFView reads it on the main thread
                     // afterwards.
                     inputStream = new BufferedInputStream(httpURLConnection.getInputStream());

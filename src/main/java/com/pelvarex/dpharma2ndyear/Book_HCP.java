@@ -153,7 +153,7 @@ public class Book_HCP extends AppCompatActivity {
                 // wraps the connection so Firebase Performance Monitoring records the request.
                 HttpsURLConnection urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 // Any status other than 200, or an IOException, leaves the result null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {
                     urlConnection.disconnect();

@@ -170,7 +170,7 @@ public String bookUrl="https://firebasestorage.googleapis.com/v0/b/example-bucke
                 HttpsURLConnection urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 // Only status 200 yields a stream. Any other status, or an IOException, makes the
                 // task return null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpsURLConnection.HTTP_OK) {
                     return new BufferedInputStream(urlConnection.getInputStream());
                 }
                 urlConnection.disconnect();

@@ -50,7 +50,7 @@ public  class Community extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // Orientation 1 is LinearLayoutManager.VERTICAL, and false keeps the rows top to bottom
         // instead of reversed.
-        LinearLayoutManager linearLayoutManager =new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager =new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         items=new ArrayList();
         // The menu icon acts as a back button.

@@ -49,7 +49,7 @@ public class pdf extends AppCompatActivity {
             try {
                 HttpURLConnection urlConnection = (HttpURLConnection) new URL(strings[0]).openConnection();
                 // Any status other than 200, or an IOException, leaves the result null.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {
                     urlConnection.disconnect();
