@@ -112,8 +112,8 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
         super(view);
         // R.id.my_template must exist in the nativeads layout, or adView is null when an ad
         // arrives.
-        this.adView = (TemplateView) view.findViewById(R.id.my_template);
-        RelativeLayout container = (RelativeLayout) view.findViewById(R.id.contaners);
+        this.adView = view.findViewById(R.id.my_template);
+        RelativeLayout container = view.findViewById(R.id.contaners);
       }
     }
 
@@ -125,10 +125,10 @@ public final class ProductAdsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
          public ProductViewHolder(View rootView) {
            super(rootView);
-           this.card = (CardView) rootView.findViewById(R.id.cardview);
-           this.title = (TextView) rootView.findViewById(R.id.textViewTitle);
-           this.description = (TextView) rootView.findViewById(R.id.textViewD);
-           this.image = (ImageView) rootView.findViewById(R.id.imageView);
+           this.card = rootView.findViewById(R.id.cardview);
+           this.title = rootView.findViewById(R.id.textViewTitle);
+           this.description = rootView.findViewById(R.id.textViewD);
+           this.image = rootView.findViewById(R.id.imageView);
          }
        }
 

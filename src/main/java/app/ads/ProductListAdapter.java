@@ -64,10 +64,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
 
        public ProductListViewHolder(View rootView) {
            super(rootView);
-           this.card = (CardView) rootView.findViewById(R.id.cardview);
-           this.title = (TextView) rootView.findViewById(R.id.textViewTitle);
-           this.description = (TextView) rootView.findViewById(R.id.textViewD);
-           this.image = (ImageView) rootView.findViewById(R.id.imageView);
+           this.card = rootView.findViewById(R.id.cardview);
+           this.title = rootView.findViewById(R.id.textViewTitle);
+           this.description = rootView.findViewById(R.id.textViewD);
+           this.image = rootView.findViewById(R.id.imageView);
        }
    }
 }

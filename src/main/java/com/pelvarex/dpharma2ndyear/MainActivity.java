@@ -193,11 +193,11 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Toolbar + Drawer
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        navigationView = (NavigationView) findViewById(R.id.navigationView);
+        toolbar = findViewById(R.id.toolbar);
+        navigationView = findViewById(R.id.navigationView);
         navigationView.setItemIconTintList(null);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        drawerLayout = findViewById(R.id.drawer);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open, R.string.close);
         drawerLayout.addDrawerListener(drawerToggle);
         // Sync the drawer indicator with the current drawer state
@@ -222,8 +222,8 @@ public class MainActivity extends AppCompatActivity {
         View headerView = navigationView.getHeaderView(0);
         ImageView imageView = (ImageView) headerView.
                 findViewById(R.id.profile_pic);
-        userNameView = (TextView) headerView.findViewById(R.id.name);
-        userEmailView = (TextView) headerView.findViewById(R.id.email);
+        userNameView = headerView.findViewById(R.id.name);
+        userEmailView = headerView.findViewById(R.id.email);
 
         userNameView.setText("D-Pharma for 2nd Year");
         userEmailView.setText("support@app-site.example");

@@ -44,9 +44,9 @@ public class MyAds extends AppCompatActivity {
 
         timer = new CountDownTimer( countdownMillis,1000) {
             @Override
-            public final void onTick(long l) {
+            public final void onTick(long millisUntilFinished) {
                 // Show seconds
-                timerText.setText("Close in " + (l / 1000) + "s");
+                timerText.setText("Close in " + (millisUntilFinished / 1000) + "s");
             }
 
             @Override
