@@ -15,8 +15,8 @@ import java.util.concurrent.Executor;
 public final class CallbackAdapter implements r8.d_2, l9.a_2, OnFailureListener {
   public final Object target;
 
-  public CallbackAdapter (Object obj) {
-      this.target = obj;
+  public CallbackAdapter (Object target) {
+      this.target = target;
   }
 
   @Override

@@ -27,8 +27,8 @@ public final class MultiHandler implements ConsentInformation.OnConsentInfoUpdat
 
   public final int kind;
 
-  public MultiHandler (int value) {
-    kind = value;
+  public MultiHandler (int kind) {
+    this.kind = kind;
   }
 
   @Override

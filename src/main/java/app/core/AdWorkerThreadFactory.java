@@ -7,8 +7,7 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
   public final AtomicInteger threadCounter = new AtomicInteger(1);
 
   @Override
-  public final Thread newThread(Runnable r) {
-    AtomicInteger atomicInteger = this.threadCounter;
-    return new Thread(r, androidx.activity.j_2.d("AdWorker(SCION_TASK_EXECUTOR) #", atomicInteger.getAndIncrement()));
+  public final Thread newThread(Runnable runnable) {
+    return new Thread(runnable, androidx.activity.j_2.d("AdWorker(SCION_TASK_EXECUTOR) #", this.threadCounter.getAndIncrement()));
   }
 }

@@ -14,8 +14,8 @@ public final class ConfigMessage extends LiteMessage implements MessageContract 
     }
 
     @Override
-    public final Object dispatch(MethodKind t, Object obj) {
-        switch (t.ordinal()) {
+    public final Object dispatch(MethodKind method, Object obj) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

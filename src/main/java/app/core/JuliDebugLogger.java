@@ -6,13 +6,13 @@ import java.util.logging.Logger;
 public final class JuliDebugLogger extends BaseLogger {
   public final Logger logger;
 
-  public JuliDebugLogger(String s) {
+  public JuliDebugLogger(String loggerName) {
     super(13);
-    this.logger = Logger.getLogger(s);
+    this.logger = Logger.getLogger(loggerName);
   }
 
   @Override  // BaseLogger
-  public final void logDebug(String s) {
-    this.logger.logp(Level.FINE, "com.googlecode.mp4parser.util.JuliLogger", "logDebug", s);
+  public final void logDebug(String message) {
+    this.logger.logp(Level.FINE, "com.googlecode.mp4parser.util.JuliLogger", "logDebug", message);
   }
 }

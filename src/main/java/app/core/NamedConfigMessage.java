@@ -11,9 +11,9 @@ public final class NamedConfigMessage extends LiteMessage implements MessageView
   private String name_ = "";
 
   static {
-    NamedConfigMessage t = new NamedConfigMessage();
-    DEFAULT_INSTANCE = t;
-    LiteMessage.registerDefault(NamedConfigMessage.class, t);
+    NamedConfigMessage instance = new NamedConfigMessage();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefault(NamedConfigMessage.class, instance);
   }
 
   public static NamedConfigMessage getDefaultInstance() {

@@ -7,9 +7,9 @@ public final class PayloadMessage extends LiteMessage implements MessageView {
   private Bytes payload_ = Bytes.EMPTY;
 
   static {
-    PayloadMessage p = new PayloadMessage();
-    DEFAULT_INSTANCE = p;
-    LiteMessage.registerDefault(PayloadMessage.class, p);
+    PayloadMessage instance = new PayloadMessage();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefault(PayloadMessage.class, instance);
   }
 
   public static PayloadMessage getDefaultInstance() {

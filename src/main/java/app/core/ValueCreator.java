@@ -13,10 +13,10 @@ public final class ValueCreator implements Parcelable.Creator {
         int value = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            char c = (char) header;
-            if (c == 2) {
+            char fieldId = (char) header;
+            if (fieldId == 2) {
                 str = SafeParcelReader.createString(parcel, header);
-            } else if (c != 3) {
+            } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 value = SafeParcelReader.readInt(parcel, header);
@@ -27,7 +27,7 @@ public final class ValueCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new j30[i];
+    public final Object[] newArray(int size) {
+        return new j30[size];
     }
 }

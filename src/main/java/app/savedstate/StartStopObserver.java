@@ -16,15 +16,14 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        SavedStateRegistry registry = this.registry;
-        boolean z;
+        boolean allowingSavingState;
         if (event == Lifecycle.Event.ON_START) {
-            z = true;
+            allowingSavingState = true;
         } else {
             if (event != Lifecycle.Event.ON_STOP) {
                 return;
             }
-            z = false;
+            allowingSavingState = false;
         }
         // savedstate 1.0.0 keeps this flag package-private and sets it from its own lifecycle observer.
     }
