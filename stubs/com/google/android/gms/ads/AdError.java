@@ -1,20 +1,7 @@
 package com.google.android.gms.ads;
 
-// Stand-in for the Mobile Ads SDK's ad error: a code and a message.
+// Stand-in for the Mobile Ads SDK's ad error (a code and a message, which nothing here reads).
 public class AdError {
-    private final int code;
-    private final String message;
-
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }
