@@ -1,4 +1,11 @@
 // Stand-in for Mobile Ads SDK internals (not served; plain).
 package d5;
 
-public class x3_2 {}
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class x3_2 extends AbstractSafeParcelable {
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {}
+}

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new m50();
@@ -22,11 +23,11 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = f8.d_2.w(dest, 20293);
-        f8.d_2.r(dest, 1, this.adUnitId);
-        f8.d_2.r(dest, 2, this.requestId);
-        f8.d_2.q(dest, 3, this.adSize, flags);
-        f8.d_2.q(dest, 4, this.adOptions, flags);
-        f8.d_2.G(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.adUnitId, false);
+        SafeParcelWriter.writeString(dest, 2, this.requestId, false);
+        SafeParcelWriter.writeParcelable(dest, 3, this.adSize, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.adOptions, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +33,15 @@ public final class SettingsParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = f8.d_2.w(dest, 20293);
-        f8.d_2.r(dest, 2, this.name);
-        f8.d_2.r(dest, 3, this.description);
-        f8.d_2.i(dest, 4, this.enabledFlag);
-        f8.d_2.i(dest, 5, this.visibleFlag);
-        f8.d_2.t(dest, 6, this.tags);
-        f8.d_2.i(dest, 7, this.lockedFlag);
-        f8.d_2.i(dest, 8, this.premiumFlag);
-        f8.d_2.t(dest, 9, this.extras);
-        f8.d_2.G(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.writeString(dest, 3, this.description, false);
+        SafeParcelWriter.writeBoolean(dest, 4, this.enabledFlag);
+        SafeParcelWriter.writeBoolean(dest, 5, this.visibleFlag);
+        SafeParcelWriter.writeStringList(dest, 6, this.tags, false);
+        SafeParcelWriter.writeBoolean(dest, 7, this.lockedFlag);
+        SafeParcelWriter.writeBoolean(dest, 8, this.premiumFlag);
+        SafeParcelWriter.writeStringList(dest, 9, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }
